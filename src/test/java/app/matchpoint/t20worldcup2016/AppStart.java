@@ -8,14 +8,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The start under Robolectric (README): launches MainActivity the way the launcher does and
- * prints what its home screen lists. Left out of the test run; `mvn -q test -Dtest=AppStart`.
+ * The start under Robolectric (README): starts the web service stand-in, launches MainActivity
+ * the way the launcher does and prints what its home screen lists. Left out of the test run; `mvn -q test -Dtest=AppStart`.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
 	@Test
-	public void start() {
+	public void start() throws Exception {
+		Service.start();
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ListView menu = StartTest.home(activity);
 		System.out.println(activity.getString(R.string.app_name) + " home:");

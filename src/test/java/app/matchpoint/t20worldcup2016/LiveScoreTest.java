@@ -1,0 +1,87 @@
+package app.matchpoint.t20worldcup2016;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActionBar;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubs.server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveScoreTest {
+
+	private StubServer server;
+
+	@Before
+	public void startService() throws Exception {
+		server = Service.start();
+	}
+
+	private static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void listsTheResultsAndTheDetailOpensBothScorecards() {
+		MainActivity main = Service.tapHome(1);
+		final ListView list = (ListView) main.findViewById(R.id.list_result_match);
+		Service.await(() -> list.getAdapter() != null);
+		assertEquals(3, list.getAdapter().getCount());
+		View row = list.getAdapter().getView(1, null, list);
+		assertEquals("2", text(row, R.id.txt_macth_no));
+		assertEquals("Afghanistan vs Scotland", text(row, R.id.txtteam_mach_name));
+		assertEquals("2016-03-08", text(row, R.id.txtteam_mach_date));
+		assertEquals("Afghanistan won by 14 runs", text(row, R.id.txtteam_mach_result));
+
+		row.findViewById(R.id.txtteam_mach_detail).performClick();
+		Full_scorecard scorecard = Service.next(main, Full_scorecard.class);
+		assertEquals("Afghanistan 170/5 (20 ov): Mohammad Shahzad 61; Evans 2-30",
+				text(scorecard.getWindow().getDecorView(), R.id.txt_view_deteil_1_activty));
+		assertEquals("Scotland 156/5 (20 ov): Munsey 41, Coetzer 40; Rashid Khan 2-28",
+				text(scorecard.getWindow().getDecorView(), R.id.txt_view_deteil_2_activty));
+		ActionBar bar = scorecard.getActionBar();
+		assertEquals("Afghanistan vs Scotland Full Scorecard", text(bar.getCustomView(), R.id.custom_action));
+	}
+
+	@Test
+	public void anEmptyRecordListShowsTheEmptyNotice() throws Exception {
+		server.store("recent_result_json", "[]");
+		try {
+			MainActivity main = Service.tapHome(1);
+			final View empty = main.findViewById(R.id.textView1gone);
+			Service.await(() -> empty.getVisibility() == View.VISIBLE);
+			assertEquals(View.GONE, main.findViewById(R.id.list_result_match).getVisibility());
+		} finally {
+			server.store("recent_result_json", new String(Files.readAllBytes(
+					Paths.get("stubs/server/data/recent_result_json.json")), StandardCharsets.UTF_8));
+		}
+	}
+
+	@Test
+	public void aServerThatDoesNotAnswerShowsTheAlert() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		respons_datatype.setUrl("http://t20-stats.example:1/t20_testing/");
+		main.getFragmentManager().beginTransaction()
+				.replace(R.id.frame_container, new Live_score_frg()).commit();
+		Service.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		assertEquals("No Internet Connection ",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals(View.VISIBLE, main.findViewById(R.id.textView1gone).getVisibility());
+		assertNull(((ListView) main.findViewById(R.id.list_result_match)).getAdapter());
+	}
+}

@@ -1,0 +1,58 @@
+package app.matchpoint.t20worldcup2016;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RankingTest {
+
+	private Ranking_activity screen;
+	private ListView shown;
+
+	@Before
+	public void startService() throws Exception {
+		Service.start();
+	}
+
+	/** Selects a tab and returns the first row of the new list that it fills. */
+	private View firstRow(int tab, final int listId) {
+		final ListView before = shown;
+		screen.getActionBar().setSelectedNavigationItem(tab);
+		Service.await(() -> {
+			shown = (ListView) screen.findViewById(listId);
+			return shown != null && shown != before && shown.getAdapter() != null;
+		});
+		return shown.getAdapter().getView(0, null, shown);
+	}
+
+	private static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void eachTabFillsItsList() {
+		screen = Service.next(Service.tapHome(4), Ranking_activity.class);
+		View team = firstRow(0, R.id.list_ranking_team);
+		assertEquals("New Zealand", text(team, R.id.txtteamrnk));
+		assertEquals("2295", text(team, R.id.txtpoints));
+
+		View batting = firstRow(1, R.id.list_ranking_BT);
+		assertEquals("Virat Kohli", text(batting, R.id.txtname));
+		assertEquals("897", text(batting, R.id.txthighest_rating));
+
+		View bowling = firstRow(2, R.id.list_ranking_BT);
+		assertEquals("Samuel Badree", text(bowling, R.id.txtname));
+
+		View allrounder = firstRow(3, R.id.list_ranking_all);
+		assertEquals("Shakib Al Hasan", text(allrounder, R.id.txtmatchall));
+		assertEquals("Bangladesh", text(allrounder, R.id.txtpointsall));
+	}
+}

@@ -1,0 +1,73 @@
+package app.matchpoint.t20worldcup2016;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import stubs.server.StubServer;
+
+/** The web service stand-in, started once, and the steps that the screen tests share. */
+final class Service {
+
+	static final String BASE = "http://t20-stats.example/t20_testing/";
+	private static StubServer server;
+
+	/**
+	 * Also pauses the frame clock: the progress logo restarts its animation each time it ends,
+	 * so frames that advanced the clock by themselves would never let the main looper go idle.
+	 * step() moves it on instead.
+	 */
+	static synchronized StubServer start() throws IOException {
+		ShadowChoreographer.setPaused(true);
+		if (server == null) {
+			server = new StubServer(80);
+		}
+		return server;
+	}
+
+	/** Runs the main thread's messages and frames of the next 20 ms. */
+	static void step() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+	}
+
+	/** Lets the background fetches finish and their replies reach the main thread. */
+	static void await(BooleanSupplier done) {
+		for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+			try {
+				Thread.sleep(25);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+			step();
+		}
+		assertTrue("the screen did not show its data in time", done.getAsBoolean());
+	}
+
+	/** Launches MainActivity and taps a home menu entry, as a user does. */
+	static MainActivity tapHome(int entry) {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ListView menu = StartTest.home(main);
+		menu.performItemClick(null, entry, entry);
+		step();
+		return main;
+	}
+
+	/** Starts the activity that the given one started last. */
+	static <T extends Activity> T next(Activity from, Class<T> type) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+}
