@@ -30,9 +30,9 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
     /**
-     * Acts only in two windows: month 3 from day 8 on, and month 4 up to day 4. Calendar.MONTH
-     * counts from 0, so these are April and May. While Global.notification is false, a call only
-     * sets it back to true and posts nothing.
+     * Acts only in two windows: March from day 8 on, and April up to day 4. Calendar.MONTH counts
+     * from 0, so these are months 2 and 3. While Global.notification is false, a call only sets
+     * it back to true and posts nothing.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -66,7 +66,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         Log.e("day", "" + day);
 
 
-        if ( month == 3)
+        if ( month == 2)
         {
 
 
@@ -147,7 +147,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
 
 
-        else if( month == 4)
+        else if( month == 3)
         {
 
             if ( day <= 4) {

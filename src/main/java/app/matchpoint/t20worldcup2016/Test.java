@@ -108,7 +108,7 @@ public class Test extends SQLiteOpenHelper {
             this.getReadableDatabase();
             try {
                 close();
-                copyDataBase();
+                copyDataBase1();
             } catch (IOException e) {
                 throw new Error("Error copying database");
             }

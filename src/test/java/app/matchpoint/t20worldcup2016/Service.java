@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -53,6 +54,16 @@ final class Service {
 			step();
 		}
 		assertTrue("the screen did not show its data in time", done.getAsBoolean());
+	}
+
+	/**
+	 * Test's DATABASE_PATH is relative: on a phone the system makes that folder, here it is made
+	 * under the working directory, and the copy of an earlier run is removed.
+	 */
+	static void freshDatabaseFolder() {
+		File folder = new File(app.matchpoint.t20worldcup2016.Test.DATABASE_PATH);
+		folder.mkdirs();
+		new File(folder, "icc_shedual_database").delete();
 	}
 
 	/** Launches MainActivity and taps a home menu entry, as a user does. */
