@@ -10,7 +10,7 @@ public class respons_datatype {
 	public static String url = "http://t20-stats.example/t20_testing/";
 	public static int select_year;
 	public static int which_list;
-	static String name_team;
+	private static String name_team;
 
 	private int total_macth;
 	private String ave;

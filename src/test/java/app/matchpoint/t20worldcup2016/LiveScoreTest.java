@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -32,10 +30,6 @@ public class LiveScoreTest {
 		server = Service.start();
 	}
 
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void listsTheResultsAndTheDetailOpensBothScorecards() {
 		MainActivity main = Service.tapHome(1);
@@ -43,19 +37,18 @@ public class LiveScoreTest {
 		Service.await(() -> list.getAdapter() != null);
 		assertEquals(3, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(1, null, list);
-		assertEquals("2", text(row, R.id.txt_macth_no));
-		assertEquals("Afghanistan vs Scotland", text(row, R.id.txtteam_mach_name));
-		assertEquals("2016-03-08", text(row, R.id.txtteam_mach_date));
-		assertEquals("Afghanistan won by 14 runs", text(row, R.id.txtteam_mach_result));
+		assertEquals("2", Service.text(row, R.id.txt_macth_no));
+		assertEquals("Afghanistan vs Scotland", Service.text(row, R.id.txtteam_mach_name));
+		assertEquals("2016-03-08", Service.text(row, R.id.txtteam_mach_date));
+		assertEquals("Afghanistan won by 14 runs", Service.text(row, R.id.txtteam_mach_result));
 
 		row.findViewById(R.id.txtteam_mach_detail).performClick();
 		Full_scorecard scorecard = Service.next(main, Full_scorecard.class);
 		assertEquals("Afghanistan 170/5 (20 ov): Mohammad Shahzad 61; Evans 2-30",
-				text(scorecard.getWindow().getDecorView(), R.id.txt_view_deteil_1_activty));
+				Service.text(scorecard.getWindow().getDecorView(), R.id.txt_view_deteil_1_activty));
 		assertEquals("Scotland 156/5 (20 ov): Munsey 41, Coetzer 40; Rashid Khan 2-28",
-				text(scorecard.getWindow().getDecorView(), R.id.txt_view_deteil_2_activty));
-		ActionBar bar = scorecard.getActionBar();
-		assertEquals("Afghanistan vs Scotland Full Scorecard", text(bar.getCustomView(), R.id.custom_action));
+				Service.text(scorecard.getWindow().getDecorView(), R.id.txt_view_deteil_2_activty));
+		assertEquals("Afghanistan vs Scotland Full Scorecard", Service.title(scorecard));
 	}
 
 	@Test

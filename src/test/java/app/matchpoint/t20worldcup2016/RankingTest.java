@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,26 +32,22 @@ public class RankingTest {
 		return shown.getAdapter().getView(0, null, shown);
 	}
 
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void eachTabFillsItsList() {
 		screen = Service.next(Service.tapHome(4), Ranking_activity.class);
 		View team = firstRow(0, R.id.list_ranking_team);
-		assertEquals("New Zealand", text(team, R.id.txtteamrnk));
-		assertEquals("2295", text(team, R.id.txtpoints));
+		assertEquals("New Zealand", Service.text(team, R.id.txtteamrnk));
+		assertEquals("2295", Service.text(team, R.id.txtpoints));
 
 		View batting = firstRow(1, R.id.list_ranking_BT);
-		assertEquals("Virat Kohli", text(batting, R.id.txtname));
-		assertEquals("897", text(batting, R.id.txthighest_rating));
+		assertEquals("Virat Kohli", Service.text(batting, R.id.txtname));
+		assertEquals("897", Service.text(batting, R.id.txthighest_rating));
 
 		View bowling = firstRow(2, R.id.list_ranking_BT);
-		assertEquals("Samuel Badree", text(bowling, R.id.txtname));
+		assertEquals("Samuel Badree", Service.text(bowling, R.id.txtname));
 
 		View allrounder = firstRow(3, R.id.list_ranking_all);
-		assertEquals("Shakib Al Hasan", text(allrounder, R.id.txtmatchall));
-		assertEquals("Bangladesh", text(allrounder, R.id.txtpointsall));
+		assertEquals("Shakib Al Hasan", Service.text(allrounder, R.id.txtmatchall));
+		assertEquals("Bangladesh", Service.text(allrounder, R.id.txtpointsall));
 	}
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -38,28 +37,24 @@ public class RecordsTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 	}
 
-	private static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void aButtonOpensItsListForTheYear() {
 		tap(3, R.id.Best_economy_rates);
 		final LIst_Of_Record record = Service.next(extra, LIst_Of_Record.class);
-		assertEquals("Most Runs in 2012", text(record.getActionBar().getCustomView(), R.id.custom_action));
+		assertEquals("Most Runs in 2012", Service.title(record));
 		final ListView list = (ListView) record.findViewById(R.id.list_record);
 		Service.await(() -> list.getAdapter() != null);
 		assertEquals(2, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(0, null, list);
-		assertEquals("SR Watson", text(row, R.id.txtplayer2));
-		assertEquals("320", text(row, R.id.txtruns2));
+		assertEquals("SR Watson", Service.text(row, R.id.txtplayer2));
+		assertEquals("320", Service.text(row, R.id.txtruns2));
 	}
 
 	@Test
 	public void theSquadListGroupsPlayersUnderTheirTeams() {
 		tap(4, R.id.bestbtn_10);
 		LIst_Of_Record record = Service.next(extra, LIst_Of_Record.class);
-		assertEquals("Squad (Teams) in 2014", text(record.getActionBar().getCustomView(), R.id.custom_action));
+		assertEquals("Squad (Teams) in 2014", Service.title(record));
 		final ExpandableListView list = (ExpandableListView) record.findViewById(R.id.lvExp1);
 		Service.await(() -> list.getExpandableListAdapter() != null);
 		ExpandableListAdapter squads = list.getExpandableListAdapter();

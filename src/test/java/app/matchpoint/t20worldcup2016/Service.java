@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,6 +75,15 @@ final class Service {
 		menu.performItemClick(null, entry, entry);
 		step();
 		return main;
+	}
+
+	static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+
+	/** The title in a screen's custom action bar. */
+	static String title(Activity screen) {
+		return text(screen.getActionBar().getCustomView(), R.id.custom_action);
 	}
 
 	/** Starts the activity that the given one started last. */

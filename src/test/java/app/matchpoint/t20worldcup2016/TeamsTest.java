@@ -32,11 +32,6 @@ public class TeamsTest {
 		Service.start();
 	}
 
-	private static String title(android.app.Activity screen) {
-		return ((TextView) screen.getActionBar().getCustomView().findViewById(R.id.custom_action))
-				.getText().toString();
-	}
-
 	@Test
 	public void aFlagLeadsThroughTheAdToItsPlayersAndAPhotoToThePlayersPage() {
 		MainActivity main = Service.tapHome(3);
@@ -48,14 +43,14 @@ public class TeamsTest {
 		assertTrue(ad.isFinishing());
 
 		Players players = Service.next(ad, Players.class);
-		assertEquals("New Zealand", title(players));
+		assertEquals("New Zealand", Service.title(players));
 		final GridView photos = (GridView) players.findViewById(R.id.gridview_player);
 		Service.await(() -> photos.getAdapter() != null);
 		assertEquals(2, photos.getAdapter().getCount());
 
 		photos.getAdapter().getView(1, null, photos).performClick();
 		Wabpage page = Service.next(players, Wabpage.class);
-		assertEquals("Martin Guptill", title(page));
+		assertEquals("Martin Guptill", Service.title(page));
 		WebView web = (WebView) page.findViewById(R.id.webView1p);
 		assertEquals(View.VISIBLE, web.getVisibility());
 		assertEquals("http://t20-data.example/players/newzealand_2.html",
