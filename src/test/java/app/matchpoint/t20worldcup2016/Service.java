@@ -24,7 +24,6 @@ import stubs.server.StubServer;
 /** The web service stand-in, started once, and the steps that the screen tests share. */
 final class Service {
 
-	static final String BASE = "http://t20-stats.example/t20_testing/";
 	private static StubServer server;
 
 	/**
