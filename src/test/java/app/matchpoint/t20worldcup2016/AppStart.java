@@ -18,7 +18,7 @@ public class AppStart {
 	public void start() throws Exception {
 		Service.start();
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView menu = StartTest.home(activity);
+		ListView menu = Service.home(activity);
 		System.out.println(activity.getString(R.string.app_name) + " home:");
 		for (int i = 0; i < menu.getAdapter().getCount(); i++) {
 			System.out.println("  " + menu.getAdapter().getItem(i));

@@ -67,10 +67,16 @@ final class Service {
 		new File(folder, "icc_shedual_database").delete();
 	}
 
+	/** The home menu that MainActivity shows once its first messages have run. */
+	static ListView home(Activity activity) {
+		shadowOf(Looper.getMainLooper()).idle();
+		return (ListView) activity.findViewById(R.id.list_slidermenu);
+	}
+
 	/** Launches MainActivity and taps a home menu entry, as a user does. */
 	static MainActivity tapHome(int entry) {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView menu = StartTest.home(main);
+		ListView menu = home(main);
 		menu.performItemClick(null, entry, entry);
 		step();
 		return main;

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 
 import java.util.Arrays;
@@ -27,16 +25,11 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	static ListView home(Activity activity) {
-		shadowOf(Looper.getMainLooper()).idle();
-		return (ListView) activity.findViewById(R.id.list_slidermenu);
-	}
-
 	@Test
 	public void homeListsTheSectionsAndEachActivityEntryOpensItsScreen() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		assertTrue(activity.getApplication() instanceof mydata);
-		ListView menu = home(activity);
+		ListView menu = Service.home(activity);
 		String[] sections = {"Schedule", "Live Score", "Point Table", "Teams", "Ranking", "Extra"};
 		assertEquals(sections.length, menu.getAdapter().getCount());
 		for (int i = 0; i < sections.length; i++) {
