@@ -30,7 +30,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
     /**
-     * Acts only in two windows: March from day 8 on, and April up to day 4. Calendar.MONTH counts
+     * Acts only in two windows: March from day 8 on, and April up to day 3. Calendar.MONTH counts
      * from 0, so these are months 2 and 3. While Global.notification is false, a call only sets
      * it back to true and posts nothing.
      */
@@ -89,7 +89,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         break;
                     case "2016-03-29":
 
-                        teamlist = database.getteamdataS("2016-03-29");
+                        teamlist = database.getteamdataS("2016-03-30");
                         break;
                     case "2016-04-1":
 
@@ -150,7 +150,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         else if( month == 3)
         {
 
-            if ( day <= 4) {
+            if ( day <= 3) {
                 switch (curantdate_my) {
                     case "2016-03-14":
 
@@ -166,13 +166,13 @@ public class AlarmReceiver extends BroadcastReceiver {
 
                         teamlist = database.getteamdataS("2016-03-29");
                         break;
-                    case "2016-04-1":
+                    case "2016-04-01":
 
-                        teamlist = database.getteamdataS("2016-04-3");
+                        teamlist = database.getteamdataS("2016-04-03");
                         break;
-                    case "2016-04-2":
+                    case "2016-04-02":
 
-                        teamlist = database.getteamdataS("2016-04-3");
+                        teamlist = database.getteamdataS("2016-04-03");
                         break;
                     default:
 

@@ -9,7 +9,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start under Robolectric (README): starts the web service stand-in, launches MainActivity
- * the way the launcher does and prints what its home screen lists. Left out of the test run; `mvn -q test -Dtest=AppStart`.
+ * the way the launcher does and prints what its home screen lists. Left out of the test run;
+ * `mvn -q test-compile surefire:test -Dtest=AppStart`.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {

@@ -49,6 +49,12 @@ public class ReminderTest {
 	}
 
 	@Test
+	public void postsTheFinalOnTheRestDaysBeforeIt() {
+		alarm();
+		assertEquals("England Vs West Indies", shadowOf(notifications).getNotification(0).tickerText.toString());
+	}
+
+	@Test
 	public void postsNothingAfterTheTournament() {
 		alarm();
 		assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
