@@ -133,8 +133,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 
                         final String action = intent.getAction();
                         if (SOMEACTION.equals(action)) {
-                            // The second pairing reaches only the ticker and the "content" extra;
-                            // the body text is always Team_1 vs Oposition_1.
                             generateNotification(context, teamlist.get(0).getTeam_2() + " Vs " + teamlist.get(0).getOposition_2());
                         }
                     }
@@ -220,9 +218,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
     /**
-     * Always uses id 0, so each post replaces the previous one. The message becomes the ticker and
-     * the "content" extra for MainActivity. The body text comes from teamlist row 0, so teamlist
-     * must be filled and non-empty before this runs.
+     * Always uses id 0, so each post replaces the previous one. The message becomes the ticker,
+     * the body text and the "content" extra for MainActivity.
      */
     private void generateNotification(Context context, String message) {
 
@@ -244,7 +241,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
 
-        notification.setLatestEventInfo(context, title, teamlist.get(0).getTeam_1()+" Vs "+teamlist.get(0).getOposition_1(), intent);
+        notification.setLatestEventInfo(context, title, message, intent);
         notification.defaults |= Notification.DEFAULT_SOUND;
         // Tapping opens MainActivity and removes the notification.
         notification.flags |= Notification.FLAG_AUTO_CANCEL;

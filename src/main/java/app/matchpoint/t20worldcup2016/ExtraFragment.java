@@ -93,6 +93,8 @@ public class ExtraFragment extends Fragment {
 
                 Log.v("log of btm1 year",""+respons_datatype.select_year);
 
+                // Each case appends its page to this base.
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 // Only 2014, 2012, 2010, 2009 and 2007 are handled. Any other select_year matches
                 // no case and gives no address, no list and no dialog, even though the animation
                 // has already started.
@@ -182,6 +184,7 @@ public class ExtraFragment extends Fragment {
 
                 v.startAnimation(animTranslate);
 
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 switch (respons_datatype.select_year) {
 
 
@@ -248,6 +251,7 @@ public class ExtraFragment extends Fragment {
 
                 v.startAnimation(animTranslate);
 
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 switch (respons_datatype.select_year) {
 
                     case 2014:
@@ -312,6 +316,7 @@ public class ExtraFragment extends Fragment {
 
                 v.startAnimation(animTranslate);
 
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 switch (respons_datatype.select_year){
 
                     case 2014:
@@ -370,14 +375,15 @@ public class ExtraFragment extends Fragment {
         //-------------------------------itemclick Listener of fifth button-------------------------------
         lowestTotalsButton.setOnClickListener(new View.OnClickListener() {
             // which_list 4. Only 2007 has a page here. For 2014, 2012, 2010 and 2009 a no-record
-            // dialog is shown and method() is never called, so tickCount, the address and
-            // which_list keep whatever the last tap left.
+            // dialog is shown and method() is never called, so tickCount and which_list keep
+            // whatever the last tap left.
             @Override
             public void onClick(View v) {
 
 
                 v.startAnimation(animTranslate);
 
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 switch (respons_datatype.select_year) {
 
                     case 2014:
@@ -493,6 +499,7 @@ public class ExtraFragment extends Fragment {
 
                 v.startAnimation(animTranslate);
 
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 switch (respons_datatype.select_year) {
 
                     case 2014:
@@ -564,6 +571,7 @@ public class ExtraFragment extends Fragment {
 
                 v.startAnimation(animTranslate);
 
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 switch (respons_datatype.select_year) {
 
                     case 2014:
@@ -631,6 +639,7 @@ public class ExtraFragment extends Fragment {
             public void onClick(View v) {
 
                 v.startAnimation(animTranslate);
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 switch (respons_datatype.select_year) {
 
                     case 2014:
@@ -694,6 +703,7 @@ public class ExtraFragment extends Fragment {
             public void onClick(View v) {
 
                 v.startAnimation(animTranslate);
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 switch (respons_datatype.select_year) {
 
                     case 2014:
@@ -759,6 +769,7 @@ public class ExtraFragment extends Fragment {
             public void onClick(View v) {
 
                 v.startAnimation(animTranslate);
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 switch (respons_datatype.select_year) {
 
                     case 2014:
@@ -837,6 +848,7 @@ public class ExtraFragment extends Fragment {
 
                 v.startAnimation(animTranslate);
 
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 switch (respons_datatype.select_year) {
 
                     case 2014:
@@ -912,6 +924,7 @@ public class ExtraFragment extends Fragment {
 
                 v.startAnimation(animTranslate);
 
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 switch (respons_datatype.select_year) {
 
                     case 2014:
@@ -986,6 +999,7 @@ public class ExtraFragment extends Fragment {
 
                 v.startAnimation(animTranslate);
 
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 switch (respons_datatype.select_year) {
 
                     case 2014:
@@ -1061,6 +1075,7 @@ public class ExtraFragment extends Fragment {
 
                 v.startAnimation(animTranslate);
 
+                respons_datatype.setUrl("http://records.example/t20_testing/");
                 switch (respons_datatype.select_year) {
 
                     case 2014:
@@ -1160,7 +1175,8 @@ public class ExtraFragment extends Fragment {
                     // The launch happens only on the tick that makes the two counts equal. With
                     // tickTarget 3 the list would open on the third tick, about 3000 ms after the
                     // tap. A count that has already gone past the target never opens it.
-                    if(tickCount==tickTarget) {
+                    // A fragment that has left its activity by now opens nothing.
+                    if(tickCount==tickTarget && getActivity() != null) {
                         Intent list6 = new Intent(getActivity(), LIst_Of_Record.class);
                         startActivity(list6);
                     }

@@ -301,7 +301,8 @@ public class GamesFragment extends Fragment {
             // Runs on the UI thread and closes the dialog first, so it goes away on every outcome.
             closeprograss();
 
-            if (result != null) {
+            // A fragment that has left its activity by now shows nothing.
+            if (result != null && getActivity() != null) {
 
                 if (result.startsWith("error:")) {
 

@@ -194,7 +194,8 @@ public class Live_score_frg extends Fragment {
 		protected void onPostExecute(String result) {
 			// Runs first so the dialog closes on every outcome.
 			closeprograss();
-			if (result != null) {
+			// A fragment that has left its activity by now shows nothing.
+			if (result != null && getActivity() != null) {
 
 				// doInBackground never returns null, so this prefix and the length check decide
 				// every case.

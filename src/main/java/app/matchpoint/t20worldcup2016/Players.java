@@ -632,6 +632,13 @@ public class Players extends Activity {
 			if (bitmap1 != null) {
 				closeprograss();
 				player_gridview.setAdapter(new ImageAdapter(Players.this));
+				// The filled grid starts at its first tile.
+				player_gridview.post(new Runnable() {
+					@Override
+					public void run() {
+						player_gridview.fullScroll(View.FOCUS_BACKWARD);
+					}
+				});
 
 			} else {
 				closeprograss();
@@ -674,13 +681,6 @@ public class Players extends Activity {
 			// displayhigth_width, which onCreate calls before any load starts.
 			imageView.setLayoutParams(new TwoWayAbsListView.LayoutParams(width / 5,
 					height / 3));
-			// Each time a tile is built, a scroll back to the start of the grid is queued.
-			player_gridview.post(new Runnable() {
-				@Override
-				public void run() {
-					player_gridview.fullScroll(View.FOCUS_BACKWARD);
-				}
-			});
 			imageView.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -801,6 +801,8 @@ public class Players extends Activity {
 
 		@Override
 		protected void onPostExecute(String result) {
+			// Closed first, so the dialog goes away on every outcome.
+			closeprograss();
 			if (result != null) {
 				// Any body that begins with "error:" also shows this dialog, not only the caught
 				// exceptions.
@@ -841,15 +843,15 @@ public class Players extends Activity {
 
 						if (enquiryresponce != null) {
 							// Records are used only when success is exactly "1", ignoring case.
-							// Any other value leaves the screen as it is.
+							// Any other value shows the error toast.
 							if (enquiryresponce.getSuccess().equalsIgnoreCase(
 									"1")) {
 								imagelist = enquiryresponce.getRecords();
-								Log.v("list of size in india", ""
-										+ imagelist.size());
 								if (imagelist != null) {
-									// The progress dialog is closed here before LoadImage opens
-									// its own. prograss replaces d_prograss, so only the newest
+									Log.v("list of size in india", ""
+											+ imagelist.size());
+									// The progress dialog is closed before LoadImage opens its
+									// own. prograss replaces d_prograss, so only the newest
 									// dialog can be closed.
 									closeprograss();
 
@@ -864,6 +866,10 @@ public class Players extends Activity {
 											Toast.LENGTH_SHORT).show();
 								}
 
+							} else {
+								Toast.makeText(Players.this,
+										"Image Does Not exist or Network Error",
+										Toast.LENGTH_SHORT).show();
 							}
 						} else {
 							AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -877,6 +883,9 @@ public class Players extends Activity {
 
 					} catch (Exception e) {
 						Log.v("Error of respons +=", e.toString());
+						Toast.makeText(Players.this,
+								"Image Does Not exist or Network Error",
+								Toast.LENGTH_SHORT).show();
 					}
 				}
 			}

@@ -87,8 +87,6 @@ public class Ranking_activity extends FragmentActivity implements ActionBar.TabL
 			respons_datatype.setSelect_year(0);
 			Log.v("select tab", ""+respons_datatype.getSelect_year());
 			fr.replace(R.id.gamefgm1team, new Ranking_team());
-			// Each selection is added to the back stack, so super.onBackPressed pops one entry
-			// before the activity finishes.
 			fr.addToBackStack(null);
 			fr.commit();
 
@@ -141,12 +139,13 @@ public class Ranking_activity extends FragmentActivity implements ActionBar.TabL
 		boolean success;
 		switch (item.getItemId()) {
 		case android.R.id.home:
-			// MainActivity is started before going back.
+			// The menu's MainActivity is brought back to the front and this screen closes.
 			Intent intent =new Intent(Ranking_activity.this,
 					MainActivity.class);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			startActivity(intent);
 			HomeFragment.onruntherd = false;
-			super.onBackPressed();
+			finish();
 			success = true;
 			break;
 		default:
@@ -165,7 +164,8 @@ public class Ranking_activity extends FragmentActivity implements ActionBar.TabL
 public void onBackPressed() {
 	Intent intent =new Intent(Ranking_activity.this,
 			MainActivity.class);
+	intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(intent);
-	super.onBackPressed();
+	finish();
 }
 }

@@ -151,7 +151,8 @@ public class Ranking_all extends Fragment {
 		         */
 		        protected void onPostExecute(String response) {
 		        	closeprograss();
-		            if (response != null) {
+		        	// A fragment that has left its activity by now shows nothing.
+		            if (response != null && getActivity() != null) {
 		            	
 		            	if (response.startsWith("error:")) {
 		            		AlertDialog alertDialog =  new AlertDialog.Builder(getActivity()).create();

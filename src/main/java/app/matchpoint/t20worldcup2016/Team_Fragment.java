@@ -116,7 +116,8 @@ public class Team_Fragment extends Fragment {
                 public void run() {
                     System.out.println("XXXXXX");
                     completedSteps++;
-                    if(completedSteps==totalSteps){
+                    // A fragment that has left its activity by now opens nothing.
+                    if(completedSteps==totalSteps && getActivity() != null){
                         Intent list6 = new Intent(getActivity(), GiftActivity1.class);
                         startActivity(list6);
 
@@ -175,6 +176,9 @@ public class Team_Fragment extends Fragment {
                     // opening GiftActivity1.
                     v.startAnimation(animTranslate);
 
+                    // Each case appends its page to this base.
+                    respons_datatype.setUrl("http://t20-data.example/t20_testing/");
+
                     // Case numbers follow the order of mThumbIds, e.g. index 5 is
                     // R.drawable.skulanka and case 5 is Sri Lanka. Reordering the drawables
                     // without the cases shows one flag but selects another team. Cases 0 to 15
@@ -184,9 +188,6 @@ public class Team_Fragment extends Fragment {
 
                             respons_datatype.setName_team("India");
 
-                            // The suffix is appended to whatever URL respons_datatype holds, not
-                            // to a fixed base. The URL must be back at its base value before each
-                            // tap, and the back arrow in Wabpage sets it back.
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_india.php?abc=").concat(respons_datatype.getPriscilla_chan()));
 
 

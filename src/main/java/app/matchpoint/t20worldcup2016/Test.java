@@ -195,7 +195,7 @@ public class Test extends SQLiteOpenHelper {
     public void copyDatabackup() throws IOException {
         String outFileName = Environment
                 .getExternalStorageDirectory().getAbsolutePath()
-                + DATABASE_NAME;
+                + "/" + DATABASE_NAME;
         OutputStream myOutput = new FileOutputStream(outFileName);
         File f = new File(DATABASE_PATH + DATABASE_NAME);
         InputStream myInput = new FileInputStream(f);
@@ -387,8 +387,9 @@ public class Test extends SQLiteOpenHelper {
         }
         String quiry = "delete from farmer_profile";
         String quiry2 = "delete from farmer_totalhower";
-        myDataBase.rawQuery(quiry, null);
-        myDataBase.rawQuery(quiry2, null);
+        myDataBase.execSQL(quiry);
+        myDataBase.execSQL(quiry2);
+        closeDataBase();
 
     }
 

@@ -3,6 +3,8 @@ package app.matchpoint.t20worldcup2016;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 
 import com.google.gson.Gson;
@@ -68,10 +70,17 @@ public class DatabaseTest {
 		database.closeDataBase1();
 
 		database.copyDatabackup();
-		assertEquals(ASSET_SIZE, new File(Environment.getExternalStorageDirectory().getAbsolutePath()
-				+ "icc_shedual_database").length());
+		assertEquals(ASSET_SIZE, new File(Environment.getExternalStorageDirectory(),
+				"icc_shedual_database").length());
 
+		String copy = app.matchpoint.t20worldcup2016.Test.DATABASE_PATH + "icc_shedual_database";
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(copy, null, SQLiteDatabase.OPEN_READWRITE);
+		db.execSQL("insert into farmer_profile (name) values (?)", new Object[] {"Asha"});
+		db.close();
 		database.restor();
+		db = SQLiteDatabase.openDatabase(copy, null, SQLiteDatabase.OPEN_READONLY);
+		assertEquals(0, DatabaseUtils.queryNumEntries(db, "farmer_profile"));
+		db.close();
 		assertEquals(22, database.getshedul("").size());
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
 
@@ -76,5 +78,19 @@ public class LiveScoreTest {
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals(View.VISIBLE, main.findViewById(R.id.textView1gone).getVisibility());
 		assertNull(((ListView) main.findViewById(R.id.list_result_match)).getAdapter());
+	}
+
+	@Test
+	public void leavingBeforeTheReplyShowsNoAlert() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		respons_datatype.setUrl("http://t20-stats.example:1/t20_testing/");
+		main.getFragmentManager().beginTransaction().replace(R.id.frame_container, new Live_score_frg())
+				.addToBackStack(null).commit();
+		main.getFragmentManager().executePendingTransactions();
+		final Dialog progress = ShadowDialog.getLatestDialog();
+		main.onBackPressed();
+		main.getFragmentManager().executePendingTransactions();
+		Service.await(() -> !progress.isShowing());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 }

@@ -1,6 +1,7 @@
 package app.matchpoint.t20worldcup2016;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
@@ -9,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
@@ -49,5 +51,17 @@ public class RankingTest {
 		View allrounder = firstRow(3, R.id.list_ranking_all);
 		assertEquals("Shakib Al Hasan", Service.text(allrounder, R.id.txtmatchall));
 		assertEquals("Bangladesh", Service.text(allrounder, R.id.txtpointsall));
+	}
+
+	@Test
+	public void backAndTheHomeIconCloseTheRankingScreen() {
+		MainActivity main = Service.tapHome(4);
+		screen = Service.next(main, Ranking_activity.class);
+		screen.onBackPressed();
+		assertTrue(screen.isFinishing());
+
+		screen = Service.next(Service.tapHome(4), Ranking_activity.class);
+		screen.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+		assertTrue(screen.isFinishing());
 	}
 }

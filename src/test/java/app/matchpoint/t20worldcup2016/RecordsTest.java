@@ -15,7 +15,9 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,27 @@ public class RecordsTest {
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("SR Watson", Service.text(row, R.id.txtplayer2));
 		assertEquals("320", Service.text(row, R.id.txtruns2));
+	}
+
+	@Test
+	public void theNextButtonOpensItsOwnList() {
+		tap(3, R.id.Best_economy_rates);
+		Service.next(extra, LIst_Of_Record.class);
+		tap(3, R.id.bestbtn_3);
+		LIst_Of_Record record = Service.next(extra, LIst_Of_Record.class);
+		final ListView list = (ListView) record.findViewById(R.id.list_record);
+		Service.await(() -> list.getAdapter() != null);
+		assertEquals("BAW Mendis", Service.text(list.getAdapter().getView(0, null, list), R.id.txtplayer3));
+	}
+
+	@Test
+	public void leavingBeforeTheButtonsDelayOpensNothing() {
+		ActivityController<Extra_Activity> screen = Robolectric.buildActivity(Extra_Activity.class).setup();
+		Service.step();
+		screen.get().findViewById(R.id.Best_economy_rates).performClick();
+		screen.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		assertNull(shadowOf(screen.get()).getNextStartedActivity());
 	}
 
 	@Test

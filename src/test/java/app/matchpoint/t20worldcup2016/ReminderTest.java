@@ -49,6 +49,15 @@ public class ReminderTest {
 	}
 
 	@Test
+	public void postsTheSecondMatchOfTheDayAtSeven() {
+		Global.hour = 19;
+		alarm();
+		Notification reminder = shadowOf(notifications).getNotification(0);
+		assertEquals("West Indies Vs England", reminder.tickerText.toString());
+		assertEquals("West Indies Vs England", shadowOf(reminder).getContentText().toString());
+	}
+
+	@Test
 	public void postsTheFinalOnTheRestDaysBeforeIt() {
 		alarm();
 		assertEquals("England Vs West Indies", shadowOf(notifications).getNotification(0).tickerText.toString());

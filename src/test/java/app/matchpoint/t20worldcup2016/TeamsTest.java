@@ -1,6 +1,7 @@
 package app.matchpoint.t20worldcup2016;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,9 @@ import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -23,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamsTest {
@@ -55,6 +62,70 @@ public class TeamsTest {
 		assertEquals(View.VISIBLE, web.getVisibility());
 		assertEquals("http://t20-data.example/players/newzealand_2.html",
 				shadowOf(web).getLastLoadedUrl());
+	}
+
+	@Test
+	public void aSecondFlagTappedWithinTheDelayLoadsItsOwnPlayers() {
+		MainActivity main = Service.tapHome(3);
+		GridView flags = (GridView) main.findViewById(R.id.gridview);
+		flags.getAdapter().getView(0, null, flags).performClick();
+		flags.getAdapter().getView(7, null, flags).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		Players players = Service.next(Service.next(main, GiftActivity1.class), Players.class);
+		final GridView photos = (GridView) players.findViewById(R.id.gridview_player);
+		Service.await(() -> photos.getAdapter() != null);
+		assertEquals(2, photos.getAdapter().getCount());
+	}
+
+	@Test
+	public void leavingTheTeamsBeforeTheDelayOpensNothing() {
+		MainActivity main = Service.tapHome(3);
+		GridView flags = (GridView) main.findViewById(R.id.gridview);
+		flags.getAdapter().getView(7, null, flags).performClick();
+		main.onBackPressed();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertNull(shadowOf(main).getNextStartedActivity());
+	}
+
+	/** Opens India's players from the given page and waits until the progress dialog closes. */
+	private static Players playersFrom(String url) {
+		respons_datatype.setName_team("India");
+		respons_datatype.setUrl(url);
+		final Players players = Robolectric.buildActivity(Players.class).setup().get();
+		Service.await(() -> !players.d_prograss.isShowing());
+		return players;
+	}
+
+	@Test
+	public void thePhotoGridStaysWhereTheUserScrolledIt() {
+		Players players = playersFrom("http://t20-data.example/t20_testing/player_india.php?abc=t20");
+		GridView photos = (GridView) players.findViewById(R.id.gridview_player);
+		Service.step();
+		photos.setSelection(1);
+		Service.step();
+		assertEquals(1, photos.getSelectedItemPosition());
+	}
+
+	@Test
+	public void aPlayersReplyWithoutUsablePlayersClosesTheProgressDialog() throws Exception {
+		StubServer server = Service.start();
+		String page = "http://t20-data.example/t20_testing/player_india.php?abc=t20";
+		try {
+			server.store("player_india", "null");
+			playersFrom(page);
+			assertEquals("Image Does Not exist or Network Error", ShadowToast.getTextOfLatestToast());
+			ShadowToast.reset();
+			server.store("player_india", "[{");
+			playersFrom(page);
+			assertEquals("Image Does Not exist or Network Error", ShadowToast.getTextOfLatestToast());
+		} finally {
+			server.store("player_india", new String(Files.readAllBytes(
+					Paths.get("stubs/server/data/player_india.json")), StandardCharsets.UTF_8));
+		}
+		playersFrom("http://t20-data.example/t20_testing/player_nowhere.php?abc=t20");
+		playersFrom("http://t20-data.example:1/t20_testing/player_india.php?abc=t20");
+		assertEquals("No Internet Connection ",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 
 	@Test
