@@ -3,10 +3,10 @@
  * 127.0.0.1 (stubs/hosts points every host that the app names at this machine).
  *
  * GET /t20_testing/<name>.php answers {"success":"1","records":[...]} with the records stored for
- * <name>, which start as stubs/server/data/<name>.json; a name with none gets 404. A doubled
- * slash in the path reads as one. Any other path is a file under stubs/server/files: player
- * pages as text/html, photos as application/octet-stream (the JDK would hand an image/* reply to
- * the app as an image producer, not as the InputStream that it reads).
+ * <name>, which start as stubs/server/data/<name>.json; a name with none gets 404. Any other
+ * path is a file under stubs/server/files: player pages as text/html, photos as
+ * application/octet-stream (the JDK would hand an image/* reply to the app as an image producer,
+ * not as the InputStream that it reads).
  *
  * Run alone from the project root: java stubs/server/StubServer.java [port, 80 by default]
  */
@@ -53,7 +53,7 @@ public class StubServer {
 	}
 
 	private void answer(HttpExchange exchange) throws IOException {
-		String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+		String path = exchange.getRequestURI().getPath();
 		byte[] body = null;
 		String type = "application/octet-stream";
 		if (path.startsWith(SERVICE) && path.endsWith(".php")) {

@@ -236,9 +236,9 @@ public class AlarmReceiver extends BroadcastReceiver {
         String body = context.getString(R.string.app_name);
         Intent notificationIntent = new Intent(context, MainActivity.class);
         notificationIntent.putExtra("content", message);
-        PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         notification.setLatestEventInfo(context, title, message, intent);

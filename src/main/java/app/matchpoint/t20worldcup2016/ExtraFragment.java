@@ -1022,7 +1022,7 @@ public class ExtraFragment extends Fragment {
 
 
                     case 2010:
-                        respons_datatype.setUrl(respons_datatype.url.concat("/2010_most_sixes_in_an_innings.php?abc=").concat(respons_datatype.getPriscilla_chan()));
+                        respons_datatype.setUrl(respons_datatype.url.concat("2010_most_sixes_in_an_innings.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                         respons_datatype.setWhich_list(13);
                         tickCount = 0;
                         tickTarget = 1;

@@ -54,7 +54,7 @@ public class GamesFragment extends Fragment {
 
     Dialog d_prograss;
 
-    public static ImageView logo;
+    public ImageView logo;
     private Animation animation;
 
     @Override
@@ -285,6 +285,7 @@ public class GamesFragment extends Fragment {
                         responceStr = EntityUtils.toString(resEntity);
                     }
                 }
+                httpclient.getConnectionManager().shutdown();
 
 
             } catch (Exception e) {

@@ -1090,6 +1090,7 @@ public class LIst_Of_Record extends Activity {
 					if (entity != null)
 						responceStr = EntityUtils.toString(entity);
 				}
+				client.getConnectionManager().shutdown();
 			} catch (Exception e) {
 				// The "error:" prefix is what onPostExecute tests for to show the no-connection
 				// dialog. A response body that itself starts with "error:" takes the same path.
@@ -1730,7 +1731,7 @@ public class LIst_Of_Record extends Activity {
 	/**
 	 * Set each time prograss builds a dialog and read by flyIn.
 	 */
-	public static ImageView logo;
+	public ImageView logo;
 	/**
 	 * Restarts the logo animation every time it ends, so it repeats. Posting through a Handler
 	 * starts the next run after the end callback has returned rather than inside it. Requires

@@ -14,10 +14,9 @@ public class LazyAdapter extends BaseAdapter {
     private Activity activity;
     private String[] data;
     /**
-     * Static, so every LazyAdapter shares one inflater and each new instance replaces it with one
-     * from its own activity.
+     * The inflater of this adapter's own activity.
      */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     Typeface tf;
     public LazyAdapter(Activity a, String[] adobeProducts) {
        

@@ -184,6 +184,7 @@ public class Live_score_frg extends Fragment {
 						responceStr = EntityUtils.toString(entity);
 					}
 				}
+				httpclient.getConnectionManager().shutdown();
 			} catch (Exception e) {
 				responceStr = "error:" + e.toString();
 			}

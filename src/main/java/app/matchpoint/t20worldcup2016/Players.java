@@ -57,7 +57,7 @@ public class Players extends Activity {
 	List<String> player_detail, player_namel;
 	Dialog d_prograss;
 	public static Dialog d;
-	public static ImageView logo;
+	public ImageView logo;
 	private Animation animation;
 
 	@Override
@@ -790,6 +790,7 @@ public class Players extends Activity {
 						responceStr = EntityUtils.toString(entity);
 					}
 				}
+				httpclient.getConnectionManager().shutdown();
 			} catch (Exception e) {
 				// Failures are passed back as text with an "error:" prefix, because onPostExecute
 				// only gets this string. A non-200 status or a missing entity returns "" instead.

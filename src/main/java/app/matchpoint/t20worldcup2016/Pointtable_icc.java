@@ -74,7 +74,7 @@ public class Pointtable_icc extends FragmentActivity implements ActionBar.TabLis
 	int width,height;
 
 	Dialog d_prograss;
-	public static ImageView logo;
+	public ImageView logo;
 	private Animation animation;
 	ImageView btnpop;
 	@Override
@@ -407,6 +407,7 @@ public class Pointtable_icc extends FragmentActivity implements ActionBar.TabLis
 						content = EntityUtils.toString(entity);
 					}
 				}
+				httpclient.getConnectionManager().shutdown();
 
 			} 
 			catch (Exception e)

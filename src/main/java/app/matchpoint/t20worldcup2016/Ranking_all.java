@@ -45,10 +45,9 @@ public class Ranking_all extends Fragment {
 	 ImageView btnpop;
 	private Animation animation;
 	 /**
-	  * Static, so every instance of this class shares one logo. prograss() assigns it, and flyIn()
-	  * needs it set first.
+	  * prograss() assigns it, and flyIn() needs it set first.
 	  */
-	 public static  ImageView logo;
+	 public ImageView logo;
 	
 	public Ranking_all(){}
 	
@@ -139,6 +138,7 @@ public class Ranking_all extends Fragment {
 		                    	  responceStr = EntityUtils.toString(entity);
 		                     }
 		        		 }
+		        		 httpclient.getConnectionManager().shutdown();
 		                 return responceStr ; 
 		            } catch (Exception ex) 
 		            { 

@@ -45,7 +45,7 @@ public class Ranking_team extends Fragment {
 	 Dialog d_prograss;
 	 ImageView btnpop;
 	private Animation animation;
-	 public static  ImageView logo;
+	 public ImageView logo;
 	public Ranking_team(){}
 	
 	
@@ -163,6 +163,7 @@ public class Ranking_team extends Fragment {
 			                    	  responceStr = EntityUtils.toString(entity);
 			                     }
 			        		 }
+			        		 httpclient.getConnectionManager().shutdown();
 			                 return responceStr ; 
 			            } catch (Exception ex) 
 			            { 

@@ -287,7 +287,7 @@ public class Team_Fragment extends Fragment {
                             break;
                         case 13:
                             respons_datatype.setName_team("Oman");
-                            respons_datatype.setUrl(respons_datatype.getUrl().concat("/player_oman.php?abc=").concat(respons_datatype.getPriscilla_chan()));
+                            respons_datatype.setUrl(respons_datatype.getUrl().concat("player_oman.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
                             method();

@@ -293,6 +293,7 @@ public class Test extends SQLiteOpenHelper {
 
         }
 
+        c.close();
         closeDataBase();
         Log.v("size of lis-testclasst", tmplist.size() + "");
         return tmplist;
@@ -330,6 +331,7 @@ public class Test extends SQLiteOpenHelper {
 
         }
 
+        c.close();
         closeDataBase();
         Log.v("size of lis-testclasst", tmplist.size() + "");
         return tmplist;
@@ -370,6 +372,7 @@ public class Test extends SQLiteOpenHelper {
 
         }
 
+        c.close();
         closeDataBase();
         Log.v("size of lis-testclasst", tmplist.size() + "");
         return tmplist;
