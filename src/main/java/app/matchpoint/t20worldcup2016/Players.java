@@ -802,7 +802,8 @@ public class Players extends Activity {
 
 		@Override
 		protected void onPostExecute(String result) {
-			// Closed first, so the dialog goes away on every outcome.
+			// Closed first, so the dialog goes away on every outcome and before LoadImage opens
+			// its own. prograss replaces d_prograss, so only the newest dialog can be closed.
 			closeprograss();
 			if (result != null) {
 				// Any body that begins with "error:" also shows this dialog, not only the caught
@@ -851,16 +852,11 @@ public class Players extends Activity {
 								if (imagelist != null) {
 									Log.v("list of size in india", ""
 											+ imagelist.size());
-									// The progress dialog is closed before LoadImage opens its
-									// own. prograss replaces d_prograss, so only the newest
-									// dialog can be closed.
-									closeprograss();
 
 									LoadImage oLoadImage = new LoadImage();
 									oLoadImage.execute("");
 
 								} else {
-									closeprograss();
 									Toast.makeText(
 											Players.this,
 											"Image Does Not exist or Network Error",
