@@ -8,10 +8,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,8 +58,7 @@ public class LiveScoreTest {
 			Service.await(() -> empty.getVisibility() == View.VISIBLE);
 			assertEquals(View.GONE, main.findViewById(R.id.list_result_match).getVisibility());
 		} finally {
-			server.store("recent_result_json", new String(Files.readAllBytes(
-					Paths.get("stubs/server/data/recent_result_json.json")), StandardCharsets.UTF_8));
+			Service.restore("recent_result_json");
 		}
 	}
 

@@ -55,8 +55,7 @@ public class RankingTest {
 
 	@Test
 	public void backAndTheHomeIconCloseTheRankingScreen() {
-		MainActivity main = Service.tapHome(4);
-		screen = Service.next(main, Ranking_activity.class);
+		screen = Service.next(Service.tapHome(4), Ranking_activity.class);
 		screen.onBackPressed();
 		assertTrue(screen.isFinishing());
 

@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +40,12 @@ final class Service {
 			server = new StubServer(80);
 		}
 		return server;
+	}
+
+	/** Gives a page of the started service back the records of its data file. */
+	static void restore(String page) throws IOException {
+		server.store(page, new String(Files.readAllBytes(
+				Paths.get("stubs/server/data", page + ".json")), StandardCharsets.UTF_8));
 	}
 
 	/** Runs the main thread's messages and frames of the next 20 ms. */

@@ -15,9 +15,6 @@ import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -119,8 +116,7 @@ public class TeamsTest {
 			playersFrom(page);
 			assertEquals("Image Does Not exist or Network Error", ShadowToast.getTextOfLatestToast());
 		} finally {
-			server.store("player_india", new String(Files.readAllBytes(
-					Paths.get("stubs/server/data/player_india.json")), StandardCharsets.UTF_8));
+			Service.restore("player_india");
 		}
 		playersFrom("http://t20-data.example/t20_testing/player_nowhere.php?abc=t20");
 		playersFrom("http://t20-data.example:1/t20_testing/player_india.php?abc=t20");
