@@ -40,8 +40,8 @@ public class Full_scorecard extends Activity {
         String name_team=i.getExtras().getString("name_team_key");
 
         ActionBar actionBar = getActionBar();
-        actionBar.setNavigationMode(0);
-        actionBar.setDisplayOptions(16);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         LinearLayout actionBarLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.cutome_actoinbar, null);
         android.app.ActionBar.LayoutParams params = new android.app.ActionBar.LayoutParams(
                 android.app.ActionBar.LayoutParams.MATCH_PARENT, android.app.ActionBar.LayoutParams.MATCH_PARENT,

@@ -26,6 +26,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -278,7 +279,7 @@ public class GamesFragment extends Fragment {
                 HttpResponse response = httpclient.execute(httpGet);
                 Log.d("WebInvoke", "Saving: " + response.getStatusLine().getStatusCode());
 
-                if (response.getStatusLine().getStatusCode() == 200) {
+                if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                     HttpEntity resEntity = response.getEntity();
 
                     if (resEntity != null) {

@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
@@ -1085,7 +1086,7 @@ public class LIst_Of_Record extends Activity {
 
 				// Any status other than 200, or a 200 with no entity, returns an empty string.
 				// onPostExecute ignores an empty result and shows nothing.
-				if (statusCode == 200) {
+				if (statusCode == HttpStatus.SC_OK) {
 					entity = response.getEntity();
 					if (entity != null)
 						responceStr = EntityUtils.toString(entity);

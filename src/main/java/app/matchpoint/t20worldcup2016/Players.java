@@ -40,6 +40,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -784,7 +785,7 @@ public class Players extends Activity {
 				Log.d("WebInvoke",
 						"Saving: "
 								+ response.getStatusLine().getStatusCode());
-				if (response.getStatusLine().getStatusCode() == 200) {
+				if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 					HttpEntity entity = response.getEntity();
 					if (entity != null) {
 						responceStr = EntityUtils.toString(entity);

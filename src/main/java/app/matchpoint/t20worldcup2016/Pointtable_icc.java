@@ -40,6 +40,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -398,7 +399,7 @@ public class Pointtable_icc extends FragmentActivity implements ActionBar.TabLis
 				HttpGet httpGet = new HttpGet( respons_datatype.getUrl());
 				HttpResponse response = httpclient.execute(httpGet);
 				Log.d("WebInvoke", "Saving: " + response.getStatusLine().getStatusCode());
-				if (response.getStatusLine().getStatusCode() == 200)
+				if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK)
 				{
 					HttpEntity entity = response.getEntity();
 

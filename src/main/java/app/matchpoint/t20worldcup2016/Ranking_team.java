@@ -127,7 +127,7 @@ public class Ranking_team extends Fragment {
 		 */
 		public void prograss(){  
 			 d_prograss= new Dialog(getActivity());
-			 d_prograss.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			 d_prograss.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 			 d_prograss.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			 d_prograss.setContentView(R.layout.progressbar);
 			 logo=(ImageView)d_prograss.findViewById(R.id.logo_img);
