@@ -72,8 +72,7 @@ public class GamesFragment extends Fragment {
 
         // The execute argument is never read. doInBackground reads the URL from respons_datatype
         // when it runs.
-        LoadWebPageASYNC_servicetax asym = new LoadWebPageASYNC_servicetax();
-        asym.execute("");
+        new LoadWebPageASYNC().execute("");
 
 
         // Listview Group click listener
@@ -251,7 +250,7 @@ public class GamesFragment extends Fragment {
     }
 
 
-    public class LoadWebPageASYNC_servicetax extends AsyncTask<String, Void, String> {
+    public class LoadWebPageASYNC extends AsyncTask<String, Void, String> {
 
         @Override
         protected void onPreExecute() {

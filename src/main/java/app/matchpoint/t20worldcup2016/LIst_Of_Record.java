@@ -533,8 +533,7 @@ public class LIst_Of_Record extends Activity {
 
 		// Started last, after every view the result handler touches has been looked up. The string
 		// argument is not read by doInBackground.
-		LoadWebPageASYNC_servicetax asym = new LoadWebPageASYNC_servicetax();
-		asym.execute("");
+		new LoadWebPageASYNC().execute("");
 
 	}
 
@@ -1056,7 +1055,7 @@ public class LIst_Of_Record extends Activity {
 		super.onPause();
 	}
 
-	private class LoadWebPageASYNC_servicetax extends
+	private class LoadWebPageASYNC extends
 			AsyncTask<String, Void, String> {
 
 		@Override

@@ -72,7 +72,7 @@ public class Live_score_frg extends Fragment {
 		isInternetPresent = cd.isConnectingToInternet();
 		// The task shows the progress dialog in onPreExecute, so the fetch and its dialog start as
 		// soon as the view is created, whether or not isInternetPresent is true.
-		new LoadWebPageASYNC_servicetax().execute("");
+		new LoadWebPageASYNC().execute("");
 		btnpop = (ImageView) v.findViewById(R.id.btnply_popu__live);
 		btnpop.setOnClickListener(new OnClickListener() {
 			
@@ -146,7 +146,7 @@ public class Live_score_frg extends Fragment {
 
 	}
 
-	public class LoadWebPageASYNC_servicetax extends
+	public class LoadWebPageASYNC extends
 			AsyncTask<String, Void, String> {
 
 		@Override

@@ -117,10 +117,9 @@ public class Players extends Activity {
 			}
 		});
 
-		LoadWebPageASYNC_servicetax oLoadWebPageASYNC_servicetax = new LoadWebPageASYNC_servicetax();
 		// First the player records are fetched from respons_datatype.getUrl(), and then LoadImage
 		// downloads the photos.
-		oLoadWebPageASYNC_servicetax.execute("");
+		new LoadWebPageASYNC().execute("");
 
 	}
 
@@ -764,7 +763,7 @@ public class Players extends Activity {
 
 	}
 
-	public class LoadWebPageASYNC_servicetax extends
+	public class LoadWebPageASYNC extends
 			AsyncTask<String, Void, String> {
 		@Override
 		protected void onPreExecute() {
@@ -854,8 +853,7 @@ public class Players extends Activity {
 									Log.v("list of size in india", ""
 											+ imagelist.size());
 
-									LoadImage oLoadImage = new LoadImage();
-									oLoadImage.execute("");
+									new LoadImage().execute("");
 
 								} else {
 									Toast.makeText(

@@ -320,16 +320,14 @@ public class Pointtable_icc extends FragmentActivity implements ActionBar.TabLis
 					.concat(respons_datatype.getPriscilla_chan()));
 			// The task reads the shared URL when it runs in the background, not when it is
 			// created.
-			LoadWebPageASYNC_servicetax loader=new LoadWebPageASYNC_servicetax();
-			loader.execute("");
+			new LoadWebPageASYNC().execute("");
 			Log.v("select tab", ""+tab.getText());
 			break;
 		case 2014:
 			respons_datatype.setSelect_year(2014);
 			respons_datatype.setUrl(respons_datatype.getUrl().concat("2014_pointtable.php?abc=")
 					.concat(respons_datatype.getPriscilla_chan()));
-			LoadWebPageASYNC_servicetax loader1=new LoadWebPageASYNC_servicetax();
-			loader1.execute("");
+			new LoadWebPageASYNC().execute("");
 			Log.v("select url",""+respons_datatype.getUrl());
 			Log.v("select tab", ""+tab.getText());
 			break;
@@ -337,8 +335,7 @@ public class Pointtable_icc extends FragmentActivity implements ActionBar.TabLis
 			respons_datatype.setSelect_year(2012);
 			respons_datatype.setUrl(respons_datatype.getUrl().concat("2012_pointtable.php?abc=")
 					.concat(respons_datatype.getPriscilla_chan()));
-			LoadWebPageASYNC_servicetax loader2=new LoadWebPageASYNC_servicetax();
-			loader2.execute("");
+			new LoadWebPageASYNC().execute("");
 			Log.v("select url",""+respons_datatype.getUrl());
 			Log.v("select tab", ""+tab.getText());
 			break;
@@ -346,8 +343,7 @@ public class Pointtable_icc extends FragmentActivity implements ActionBar.TabLis
 			respons_datatype.setSelect_year(2010);
 			respons_datatype.setUrl(respons_datatype.getUrl().concat("2010_pointtable.php?abc=")
 					.concat(respons_datatype.getPriscilla_chan()));
-			LoadWebPageASYNC_servicetax loader4=new LoadWebPageASYNC_servicetax();
-			loader4.execute("");
+			new LoadWebPageASYNC().execute("");
 			Log.v("select url",""+respons_datatype.getUrl());
 			Log.v("select tab", ""+tab.getText());
 			break;
@@ -355,8 +351,7 @@ public class Pointtable_icc extends FragmentActivity implements ActionBar.TabLis
 			respons_datatype.setSelect_year(2009);
 			respons_datatype.setUrl(respons_datatype.getUrl().concat("2009_pointtable.php?abc=")
 					.concat(respons_datatype.getPriscilla_chan()));
-			LoadWebPageASYNC_servicetax loader3=new LoadWebPageASYNC_servicetax();
-			loader3.execute("");
+			new LoadWebPageASYNC().execute("");
 			Log.v("select url",""+respons_datatype.getUrl());
 			Log.v("select tab", ""+tab.getText());
 			break;
@@ -364,8 +359,7 @@ public class Pointtable_icc extends FragmentActivity implements ActionBar.TabLis
 			respons_datatype.setSelect_year(2007);
 			respons_datatype.setUrl(respons_datatype.getUrl().concat("2007_pointtable.php?abc=")
 					.concat(respons_datatype.getPriscilla_chan()));
-			LoadWebPageASYNC_servicetax loader5=new LoadWebPageASYNC_servicetax();
-			loader5.execute("");
+			new LoadWebPageASYNC().execute("");
 			Log.v("select url",""+respons_datatype.getUrl());
 			Log.v("select tab", ""+tab.getText());
 			break;
@@ -377,7 +371,7 @@ public class Pointtable_icc extends FragmentActivity implements ActionBar.TabLis
 	public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft) {
 
 	}
-	public class LoadWebPageASYNC_servicetax extends AsyncTask<String, Void, String> {
+	public class LoadWebPageASYNC extends AsyncTask<String, Void, String> {
 
 		@Override
 		protected void onPreExecute() {

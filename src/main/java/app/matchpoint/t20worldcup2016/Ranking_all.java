@@ -59,8 +59,7 @@ public class Ranking_all extends Fragment {
 		lv_ranking=(ListView) rootView.findViewById(R.id.list_ranking_all);
 		// The task starts before btnpop is looked up. onPreExecute runs on the calling thread, so
 		// the progress dialog opens while the view is still being built.
-		LoadWebPageASYNC_servicetax asym56 = new LoadWebPageASYNC_servicetax();
-		asym56.execute("");
+		new LoadWebPageASYNC().execute("");
 		btnpop=(ImageView)rootView.findViewById(R.id.btnply_popu_all);
 		btnpop.setOnClickListener(new View.OnClickListener() {
 			
@@ -116,7 +115,7 @@ public class Ranking_all extends Fragment {
 		 }
 	 
 			//-----------------------------------------http responce---------------------
-			public  class LoadWebPageASYNC_servicetax extends AsyncTask<String, Void, String> {
+			public  class LoadWebPageASYNC extends AsyncTask<String, Void, String> {
 		        protected void onPreExecute() {
 		        	prograss();
 		        }

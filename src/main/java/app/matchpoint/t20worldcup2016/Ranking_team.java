@@ -80,8 +80,7 @@ public class Ranking_team extends Fragment {
 		
 		// Started after the layout is chosen, so lv_ranking exists when results arrive.
 		// onPreExecute shows the progress dialog at once on this thread.
-		LoadWebPageASYNC_servicetax asym56 = new LoadWebPageASYNC_servicetax();
-		asym56.execute("");
+		new LoadWebPageASYNC().execute("");
 		btnpop.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -140,7 +139,7 @@ public class Ranking_team extends Fragment {
 		 }
 	 
 		  
-		  public class LoadWebPageASYNC_servicetax extends AsyncTask<String, Void, String> {
+		  public class LoadWebPageASYNC extends AsyncTask<String, Void, String> {
 			        protected void onPreExecute() {
 			        	prograss();
 			        }
