@@ -88,7 +88,7 @@ public class ExtraFragment extends Fragment {
             public void onClick(View v) {
 
                 // The animation starts at once, but the record list opens only after the
-                // one-second tick in method().
+                // one-second tick in openAfterDelay().
                 v.startAnimation(animTranslate);
 
                 Log.v("log of btm1 year",""+respons_datatype.select_year);
@@ -104,18 +104,19 @@ public class ExtraFragment extends Fragment {
                         // The address is respons_datatype.url, then the page name, then
                         // getPriscilla_chan() as the abc parameter. For select_year 2014 this is
                         // url + "2014_squad.php?abc=" + getPriscilla_chan(). setUrl runs before
-                        // method(), so the address is in place when the delayed launch fires.
+                        // openAfterDelay(), so the address is in place when the delayed launch
+                        // fires.
                         respons_datatype.setUrl(respons_datatype.url.concat("2014_squad.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                         // which_list 0 goes with the squad pages. Like the address, it is set
                         // before the delayed launch.
                         respons_datatype.setWhich_list(0);
                         Log.e("log of 2014 url", "" + respons_datatype.getUrl());
-                         // The reset must come before method(), because the guard in method()
-                         // reads both fields at once. A count left at 1 from an earlier tap would
-                         // keep the list from opening.
+                         // The reset must come before openAfterDelay(), because the guard in
+                         // openAfterDelay() reads both fields at once. A count left at 1 from an
+                         // earlier tap would keep the list from opening.
                          tickCount = 0;
                          tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
 
                         break;
@@ -126,7 +127,7 @@ public class ExtraFragment extends Fragment {
                         Log.e("log of 2012 url", "" + respons_datatype.getUrl());
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
 
                         break;
@@ -139,7 +140,7 @@ public class ExtraFragment extends Fragment {
                         Log.e("log of 2010 url",""+respons_datatype.getUrl());
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
 
                         break;
@@ -151,7 +152,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(0);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
 
                         break;
@@ -164,7 +165,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(0);
                         tickCount = 0;
                         tickTarget = 1;
-                       method();
+                       openAfterDelay();
                        break;
 
                 }
@@ -193,7 +194,7 @@ public class ExtraFragment extends Fragment {
                     respons_datatype.setWhich_list(1);
                     tickCount = 0;
                     tickTarget = 1;
-                    method();
+                    openAfterDelay();
 
                     break;
 
@@ -202,7 +203,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(1);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -215,7 +216,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(1);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
                         break;
 
 
@@ -225,7 +226,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(1);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -236,7 +237,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(1);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
                         break;
                 }
             }
@@ -260,7 +261,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(2);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -269,7 +270,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(2);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -281,7 +282,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(2);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
                         break;
 
                     case 2009:
@@ -289,7 +290,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(2);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -301,7 +302,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(2);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
                         break;
                 }
             }
@@ -324,7 +325,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(3);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -333,7 +334,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(3);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -346,7 +347,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(3);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
                         break;
 
                     case 2009:
@@ -354,7 +355,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(3);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
                         break;
 
 
@@ -365,7 +366,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(3);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
                         break;
                 }
             }
@@ -375,8 +376,8 @@ public class ExtraFragment extends Fragment {
         //-------------------------------itemclick Listener of fifth button-------------------------------
         lowestTotalsButton.setOnClickListener(new View.OnClickListener() {
             // which_list 4. Only 2007 has a page here. For 2014, 2012, 2010 and 2009 a no-record
-            // dialog is shown and method() is never called, so tickCount and which_list keep
-            // whatever the last tap left.
+            // dialog is shown and openAfterDelay() is never called, so tickCount and which_list
+            // keep whatever the last tap left.
             @Override
             public void onClick(View v) {
 
@@ -477,14 +478,14 @@ public class ExtraFragment extends Fragment {
 
                     case 2007:
                         // The only lowest-totals page. The address and which_list 4 are both in
-                        // place before method() starts the tick.
+                        // place before openAfterDelay() starts the tick.
                         respons_datatype.setUrl(respons_datatype.url.concat("2007_lowest_totals.php?abc=").concat(respons_datatype.getPriscilla_chan()));
 
 
                         respons_datatype.setWhich_list(4);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
                         break;
                 }
             }
@@ -507,7 +508,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(5);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -516,7 +517,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(5);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -528,7 +529,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(5);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -539,7 +540,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(5);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -550,7 +551,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(5);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
                 }
@@ -579,7 +580,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(6);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -588,7 +589,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(6);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -599,7 +600,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(6);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -612,7 +613,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(6);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -623,7 +624,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(6);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
                 }
@@ -647,7 +648,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(7);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -656,7 +657,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(7);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -667,7 +668,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(7);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -678,7 +679,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(7);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -688,7 +689,7 @@ public class ExtraFragment extends Fragment {
                             respons_datatype.setWhich_list(7);
                             tickCount = 0;
                             tickTarget = 1;
-                            method();
+                            openAfterDelay();
                             break;
 
                 }
@@ -711,7 +712,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(8);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -720,7 +721,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(8);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -730,7 +731,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(8);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -740,7 +741,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(8);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
 
                         break;
@@ -752,7 +753,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(8);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
 
                         break;
@@ -779,7 +780,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(9);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -790,7 +791,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(9);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -802,7 +803,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(9);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -814,7 +815,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(9);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -826,7 +827,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(9);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -842,7 +843,7 @@ public class ExtraFragment extends Fragment {
 //--------------------------------bestEconomyRates itemclick listener---------------------------------------------
         bestEconomyRatesButton.setOnClickListener(new View.OnClickListener() {
             // which_list 11; no button in this fragment sets 10. 2007 has no page and shows a
-            // no-record dialog instead of calling method().
+            // no-record dialog instead of calling openAfterDelay().
             @Override
             public void onClick(View v) {
 
@@ -856,7 +857,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(11);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -865,7 +866,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(11);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -875,7 +876,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(11);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -886,7 +887,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(11);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -932,7 +933,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(12);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -941,7 +942,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(12);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -952,7 +953,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(12);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -962,7 +963,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(12);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -1007,7 +1008,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(13);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -1016,7 +1017,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(13);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -1026,7 +1027,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(13);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -1036,7 +1037,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(13);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -1083,7 +1084,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(14);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -1092,7 +1093,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(14);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -1102,7 +1103,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(14);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -1113,7 +1114,7 @@ public class ExtraFragment extends Fragment {
                         respons_datatype.setWhich_list(14);
                         tickCount = 0;
                         tickTarget = 1;
-                        method();
+                        openAfterDelay();
 
                         break;
 
@@ -1148,14 +1149,14 @@ public class ExtraFragment extends Fragment {
     }
 
     /**
-     * These two fields are shared by every button in this fragment. Each tap sets both again
-     * before calling method(). Without the reset to 0, tickCount would still equal tickTarget from
-     * the last tap and method() would post nothing.
+     * These two fields are shared by every button in this fragment. Each tap sets both again before
+     * calling openAfterDelay(). Without the reset to 0, tickCount would still equal tickTarget from
+     * the last tap and openAfterDelay() would post nothing.
      */
     int tickCount = 0;
     int tickTarget = 1;
     // Counts one-second ticks and opens the record list once the target is reached
-    public void method() {
+    public void openAfterDelay() {
         // Guard that ends the chain: each pass posts one more tick only while tickCount is below
         // tickTarget. With tickCount 0 and tickTarget 1, the first call posts one tick. The call
         // made from inside that tick posts nothing, so the list opens once, about 1000 ms after
@@ -1183,7 +1184,7 @@ public class ExtraFragment extends Fragment {
                     System.out.println("after");
                     // Re-enters through the guard instead of looping. Each further tick is a new
                     // posted message, so the main thread is free between ticks.
-                    method();
+                    openAfterDelay();
                 }
             }, 1000);
         }

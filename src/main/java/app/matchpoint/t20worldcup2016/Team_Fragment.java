@@ -93,14 +93,14 @@ public class Team_Fragment extends Fragment {
 
 
     /**
-     * Shared by every tap in the grid. Each tap resets these to 0 and 1 before calling method(),
-     * so one tap leads to exactly one delayed post.
+     * Shared by every tap in the grid. Each tap resets these to 0 and 1 before calling
+     * openAfterDelay(), so one tap leads to exactly one delayed post.
      */
     int completedSteps = 0;
     int totalSteps = 1;
 
     // Re-posts itself every 500 ms until totalSteps is reached, then opens GiftActivity1
-    public void method() {
+    public void openAfterDelay() {
 
         // With totalSteps of 1 the runnable runs once. completedSteps goes from 0 to 1,
         // GiftActivity1 starts, and the recursive call finds 1 < 1 false and stops. A second tap
@@ -110,8 +110,8 @@ public class Team_Fragment extends Fragment {
 
         {
             System.out.println("Before..");
-            // Handler() binds to the calling thread's looper. method() is reached from click
-            // handlers, so run() executes on the main thread.
+            // Handler() binds to the calling thread's looper. openAfterDelay() is reached from
+            // click handlers, so run() executes on the main thread.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     System.out.println("XXXXXX");
@@ -124,7 +124,7 @@ public class Team_Fragment extends Fragment {
                     }
 
                     System.out.println("after");
-                    method();
+                    openAfterDelay();
 
                 }
             }, 500);
@@ -172,8 +172,8 @@ public class Team_Fragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    // This animation plays during the 500 ms delay that method() waits before
-                    // opening GiftActivity1.
+                    // This animation plays during the 500 ms delay that openAfterDelay() waits
+                    // before opening GiftActivity1.
                     v.startAnimation(animTranslate);
 
                     // Each case appends its page to this base.
@@ -193,7 +193,7 @@ public class Team_Fragment extends Fragment {
 
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
 
 
                             break;
@@ -204,56 +204,56 @@ public class Team_Fragment extends Fragment {
 
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
                         case 2:
                             respons_datatype.setName_team("Australia");
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_australia.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
                         case 3:
                             respons_datatype.setName_team("West Indies");
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_westindies.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
                         case 4:
                             respons_datatype.setName_team("South Africa");
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_southafrica.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
                         case 5:
                             respons_datatype.setName_team("Sri Lanka");
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_srilanka.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
                         case 6:
                             respons_datatype.setName_team("Pakistan");
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_pakistan.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
                         case 7:
                             respons_datatype.setName_team("New Zealand");
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_newzealand.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
                         case 8:
                             respons_datatype.setName_team("Afghanistan");
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_afghanistan.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
 
                         case 9:
@@ -261,7 +261,7 @@ public class Team_Fragment extends Fragment {
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_bangladesh.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
 
                         case 10:
@@ -269,42 +269,42 @@ public class Team_Fragment extends Fragment {
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_ireland.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
                         case 11:
                             respons_datatype.setName_team("Scotland");
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_scotland.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
                         case 12:
                             respons_datatype.setName_team("Zimbabwe");
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_zimbabwe.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
                         case 13:
                             respons_datatype.setName_team("Oman");
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_oman.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
                         case 14:
                             respons_datatype.setName_team("HongKong");
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_hongkong.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
                         case 15:
                             respons_datatype.setName_team("Netherland");
                             respons_datatype.setUrl(respons_datatype.getUrl().concat("player_netherland.php?abc=").concat(respons_datatype.getPriscilla_chan()));
                             completedSteps=0;
                             totalSteps=1;
-                            method();
+                            openAfterDelay();
                             break;
 
 
