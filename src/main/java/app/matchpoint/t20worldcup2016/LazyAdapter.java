@@ -18,10 +18,10 @@ public class LazyAdapter extends BaseAdapter {
      */
     private LayoutInflater inflater=null;
     Typeface tf;
-    public LazyAdapter(Activity a, String[] adobeProducts) {
+    public LazyAdapter(Activity a, String[] items) {
        
     	activity = a;
-        data = adobeProducts;
+        data = items;
         inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

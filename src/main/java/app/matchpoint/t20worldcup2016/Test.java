@@ -30,8 +30,8 @@ public class Test extends SQLiteOpenHelper {
 
     @SuppressLint("SdCardPath")
     public static final String DATABASE_PATH = "data/data/app.matchpoint.t20worldcup2016/databases/";
-    private static final String TABAL_SURVEY = "shedual";
-    private static final String TABAL_SURVEY1 = "update_live_s";
+    private static final String TABLE_SCHEDULE = "shedual";
+    private static final String TABLE_LIVE_SCORE = "update_live_s";
 
 
     private static final String DATABASE_NAME = "icc_shedual_database";
@@ -256,7 +256,7 @@ public class Test extends SQLiteOpenHelper {
      */
     public void insert_live_score(String m_no, String m_date, String last_update) {
         openDatabase();
-        String quiry = "insert into "+ TABAL_SURVEY1 +" (m_no,date_m,last_score) " +
+        String quiry = "insert into "+ TABLE_LIVE_SCORE +" (m_no,date_m,last_score) " +
                 "values (?,?,?)";
         Log.v("quiry", quiry + "");
         try {
@@ -276,7 +276,7 @@ public class Test extends SQLiteOpenHelper {
      */
     public List<respons_datatype> result_scor() {
         openDatabase();
-        String quiry = "Select * from " + TABAL_SURVEY1;
+        String quiry = "Select * from " + TABLE_LIVE_SCORE;
         Log.v("farmer name", quiry);
         Cursor c = myDataBase.rawQuery(quiry, null);
         List<respons_datatype> tmplist = new ArrayList<respons_datatype>();
@@ -304,7 +304,7 @@ public class Test extends SQLiteOpenHelper {
     public List<respons_datatype> getshedul(String date) {
         openDatabase();
 
-        String quiry = "Select * from " + TABAL_SURVEY;
+        String quiry = "Select * from " + TABLE_SCHEDULE;
         Log.v("farmer name", quiry);
         Cursor c = myDataBase.rawQuery(quiry, null);
         List<respons_datatype> tmplist = new ArrayList<respons_datatype>();
@@ -346,7 +346,7 @@ public class Test extends SQLiteOpenHelper {
     public List<respons_datatype> getteamdataS(String date) {
         openDatabase();
 
-        String quiry = "Select * from " + TABAL_SURVEY + " where mach_date=?;";
+        String quiry = "Select * from " + TABLE_SCHEDULE + " where mach_date=?;";
         Log.v("farmer name", quiry);
         Cursor c = myDataBase.rawQuery(quiry, new String[]{String.valueOf(date)});
         List<respons_datatype> tmplist = new ArrayList<respons_datatype>();
