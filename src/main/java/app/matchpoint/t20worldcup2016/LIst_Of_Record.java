@@ -562,8 +562,7 @@ public class LIst_Of_Record extends Activity {
 		@Override
 		public View getView(int postion, View convertView, ViewGroup pareGroup) {
 
-			View row = null;
-			row = getLayoutInflater().inflate(
+			View row = getLayoutInflater().inflate(
 					R.layout.list_of_custom_record, null);
 
 			TextView tvname = (TextView) row.findViewById(R.id.txtplayer);
@@ -632,9 +631,8 @@ public class LIst_Of_Record extends Activity {
 		@Override
 		public View getView(int postion, View convertView, ViewGroup pareGroup) {
 
-			View row = null;
 			LayoutInflater inflator = getLayoutInflater();
-			row = inflator.inflate(R.layout.custom_list_mostrun_adp2, null);
+			View row = inflator.inflate(R.layout.custom_list_mostrun_adp2, null);
 			TextView tvname = (TextView) row.findViewById(R.id.txtplayer2);
 			TextView txtmat = (TextView) row.findViewById(R.id.txtmat2);
 			TextView txtinns = (TextView) row.findViewById(R.id.txtinns2);
@@ -698,9 +696,8 @@ public class LIst_Of_Record extends Activity {
 		@Override
 		public View getView(int postion, View convertView, ViewGroup pareGroup) {
 
-			View row = null;
 			LayoutInflater inflator = getLayoutInflater();
-			row = inflator.inflate(
+			View row = inflator.inflate(
 					R.layout.custom_list_adp_mostwicket_3, null);
 			TextView tvname = (TextView) row.findViewById(R.id.txtplayer3);
 			TextView txtover = (TextView) row.findViewById(R.id.txtover3);
@@ -778,8 +775,7 @@ public class LIst_Of_Record extends Activity {
 		@Override
 		public View getView(int postion, View convertView, ViewGroup pareGroup) {
 
-			View row = null;
-			row = getLayoutInflater().inflate(
+			View row = getLayoutInflater().inflate(
 					R.layout.custom_list_adp_4_highest_totals, null);
 			TextView team = (TextView) row.findViewById(R.id.txtteam4);
 			TextView score = (TextView) row.findViewById(R.id.txtscore4);
@@ -835,8 +831,7 @@ public class LIst_Of_Record extends Activity {
 		@Override
 		public View getView(int postion, View convertView, ViewGroup pareGroup) {
 
-			View row = null;
-			row = getLayoutInflater().inflate(
+			View row = getLayoutInflater().inflate(
 					R.layout.custom_l_highest_individual_scores_adp8, null);
 			TextView txtplayear = (TextView) row
 					.findViewById(R.id.txtplayer8);
@@ -904,8 +899,7 @@ public class LIst_Of_Record extends Activity {
 		@Override
 		public View getView(int postion, View convertView, ViewGroup pareGroup) {
 
-			View row = null;
-			row = getLayoutInflater().inflate(
+			View row = getLayoutInflater().inflate(
 					R.layout.custom_list_adp9_highestpartnershipsruns, null);
 
 			TextView txtpartners = (TextView) row
@@ -965,8 +959,7 @@ public class LIst_Of_Record extends Activity {
 		@Override
 		public View getView(int postion, View convertView, ViewGroup pareGroup) {
 
-			View row = null;
-			row = getLayoutInflater().inflate(
+			View row = getLayoutInflater().inflate(
 					R.layout.custom_l_best_economyrate_adp3, null);
 			TextView tvname = (TextView) row.findViewById(R.id.txtplayer3);
 			TextView txtover = (TextView) row.findViewById(R.id.txtover3);

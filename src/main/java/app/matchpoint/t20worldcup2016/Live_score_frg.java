@@ -301,9 +301,8 @@ public class Live_score_frg extends Fragment {
 				ViewGroup parent) {
 			// A new row is inflated on every call, so convertView is never reused and each Holder
 			// lives only for this call.
-			View view = null;
 			final Holder holder = new Holder();
-			view = getActivity().getLayoutInflater().inflate(
+			View view = getActivity().getLayoutInflater().inflate(
 					R.layout.custome_list_resultmacth, null);
 			holder.tv = (TextView) view.findViewById(R.id.textView1);
 

@@ -54,8 +54,7 @@ public class Ranking_all extends Fragment {
 	 
 	 @Override
 		public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		 View rootView=null;
-		rootView = inflater.inflate(R.layout.main_frg_ranking_all, container, false);
+		View rootView = inflater.inflate(R.layout.main_frg_ranking_all, container, false);
 		lv_ranking=(ListView) rootView.findViewById(R.id.list_ranking_all);
 		// The task starts before btnpop is looked up. onPreExecute runs on the calling thread, so
 		// the progress dialog opens while the view is still being built.

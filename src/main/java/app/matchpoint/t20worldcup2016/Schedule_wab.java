@@ -100,7 +100,6 @@ public class Schedule_wab extends Activity {
 	
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		item.getItemId();
 		return super.onOptionsItemSelected(item);
 	}
 
