@@ -25,7 +25,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     String curantdate_my;
 
     List<respons_datatype> teamlist;
-    private final String SOMEACTION = "com.aani.alarm.ACTION";
+    private final String ALARM_ACTION = "com.aani.alarm.ACTION";
 
 
 
@@ -117,9 +117,9 @@ public class AlarmReceiver extends BroadcastReceiver {
                         generateNotification(context, teamlist.get(0).getTeam_1() + " Vs " + teamlist.get(0).getOposition_1());
 
                         final String action = intent.getAction();
-                        // A broadcast carrying SOMEACTION posts a second notification; notify
+                        // A broadcast carrying ALARM_ACTION posts a second notification; notify
                         // always uses id 0, so it replaces the first instead of adding one.
-                        if (SOMEACTION.equals(action)) {
+                        if (ALARM_ACTION.equals(action)) {
                             generateNotification(context, teamlist.get(0).getTeam_1() + " Vs " + teamlist.get(0).getOposition_1());
                         }
                     } else if (hour == 19) {
@@ -132,7 +132,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         generateNotification(context, teamlist.get(0).getTeam_1() + " Vs " + teamlist.get(0).getOposition_1());
 
                         final String action = intent.getAction();
-                        if (SOMEACTION.equals(action)) {
+                        if (ALARM_ACTION.equals(action)) {
                             generateNotification(context, teamlist.get(0).getTeam_2() + " Vs " + teamlist.get(0).getOposition_2());
                         }
                     }
@@ -188,7 +188,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         generateNotification(context, teamlist.get(0).getTeam_1() + " Vs " + teamlist.get(0).getOposition_1());
 
                         final String action = intent.getAction();
-                        if (SOMEACTION.equals(action)) {
+                        if (ALARM_ACTION.equals(action)) {
                             generateNotification(context, teamlist.get(0).getTeam_1() + " Vs " + teamlist.get(0).getOposition_1());
                         }
                     } else if (hour == 19) {
@@ -199,7 +199,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         generateNotification(context, teamlist.get(0).getTeam_1() + " Vs " + teamlist.get(0).getOposition_1());
 
                         final String action = intent.getAction();
-                        if (SOMEACTION.equals(action)) {
+                        if (ALARM_ACTION.equals(action)) {
                             generateNotification(context, teamlist.get(0).getTeam_2() + " Vs " + teamlist.get(0).getOposition_2());
                         }
                     }
