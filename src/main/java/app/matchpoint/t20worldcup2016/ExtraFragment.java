@@ -1178,8 +1178,8 @@ public class ExtraFragment extends Fragment {
                     // tap. A count that has already gone past the target never opens it.
                     // A fragment that has left its activity by now opens nothing.
                     if(tickCount==tickTarget && getActivity() != null) {
-                        Intent list6 = new Intent(getActivity(), LIst_Of_Record.class);
-                        startActivity(list6);
+                        Intent intent = new Intent(getActivity(), LIst_Of_Record.class);
+                        startActivity(intent);
                     }
                     System.out.println("after");
                     // Re-enters through the guard instead of looping. Each further tick is a new

@@ -330,12 +330,12 @@ public class Live_score_frg extends Fragment {
 					String fullscor1 =list_result.get(position).getFullscorecard1();
 					String name_team = list_result.get(position).getPlayedteam();
 					
-					Intent id = new Intent(getActivity(),Full_scorecard.class);
+					Intent intent = new Intent(getActivity(),Full_scorecard.class);
 					// Full_scorecard receives both scorecards and the team name under these keys.
-					id.putExtra("fullscor_key", fullscor);
-					id.putExtra("fullscor1_key", fullscor1);
-					id.putExtra("name_team_key", name_team);
-					startActivity(id);
+					intent.putExtra("fullscor_key", fullscor);
+					intent.putExtra("fullscor1_key", fullscor1);
+					intent.putExtra("name_team_key", name_team);
+					startActivity(intent);
 
 				}
 			});

@@ -118,8 +118,8 @@ public class Team_Fragment extends Fragment {
                     completedSteps++;
                     // A fragment that has left its activity by now opens nothing.
                     if(completedSteps==totalSteps && getActivity() != null){
-                        Intent list6 = new Intent(getActivity(), GiftActivity1.class);
-                        startActivity(list6);
+                        Intent intent = new Intent(getActivity(), GiftActivity1.class);
+                        startActivity(intent);
 
                     }
 
