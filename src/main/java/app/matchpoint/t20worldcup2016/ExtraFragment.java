@@ -30,7 +30,7 @@ public class ExtraFragment extends Fragment {
     ImageView btnpopu;
 
     ListView listofextra;
-    List<respons_datatype>list_of_bestbowloing;
+    List<respons_datatype>list_of_records;
    Button squadButton;
 
     public static Dialog d;

@@ -64,7 +64,7 @@ public class LIst_Of_Record extends Activity {
 	TextView action_set;
 	Test database;
 	ListView cust, listofextra;
-	List<respons_datatype> list_of_bestbowloing;
+	List<respons_datatype> list_of_records;
 
 	List<respons_datatype> country_list;
 	List<respons_datatype> alldata;
@@ -541,12 +541,12 @@ public class LIst_Of_Record extends Activity {
 	public class adp_1 extends BaseAdapter {
 
 		/**
-		 * Serves which_list 9. Like every adapter here, it reads list_of_bestbowloing at display
+		 * Serves which_list 9. Like every adapter here, it reads list_of_records at display
 		 * time. getItem and getItemId both return the position, not the record.
 		 */
 		@Override
 		public int getCount() {
-			return list_of_bestbowloing.size();
+			return list_of_records.size();
 		}
 
 		@Override
@@ -578,28 +578,28 @@ public class LIst_Of_Record extends Activity {
 			
 			
 
-			tvname.setText(list_of_bestbowloing.get(postion).getPlayer());
+			tvname.setText(list_of_records.get(postion).getPlayer());
 			
-			txtover.setText(list_of_bestbowloing.get(postion).getOvers());
+			txtover.setText(list_of_records.get(postion).getOvers());
 			
-			txtmdns.setText(list_of_bestbowloing.get(postion).getMdns());
+			txtmdns.setText(list_of_records.get(postion).getMdns());
 			
-			txtrun.setText(list_of_bestbowloing.get(postion).getRuns());
+			txtrun.setText(list_of_records.get(postion).getRuns());
 			
-			txtwkts.setText(list_of_bestbowloing.get(postion).getWkts());
+			txtwkts.setText(list_of_records.get(postion).getWkts());
 			
-			txtecon.setText(list_of_bestbowloing.get(postion).getEcon());
+			txtecon.setText(list_of_records.get(postion).getEcon());
 			
-			txtoppo.setText(list_of_bestbowloing.get(postion).getOpposition());
+			txtoppo.setText(list_of_records.get(postion).getOpposition());
 			
-			txtground.setText(list_of_bestbowloing.get(postion).getGround());
+			txtground.setText(list_of_records.get(postion).getGround());
 			
-			txtteam.setText(list_of_bestbowloing.get(postion).getTeam());
+			txtteam.setText(list_of_records.get(postion).getTeam());
 			
-			txtdate.setText(list_of_bestbowloing.get(postion).getMatchdate());
+			txtdate.setText(list_of_records.get(postion).getMatchdate());
 			
 			Log.v("name of palyar in adp",
-					"" + list_of_bestbowloing.get(postion).getPlayer());
+					"" + list_of_records.get(postion).getPlayer());
 			return row;
 		}
 	}
@@ -613,7 +613,7 @@ public class LIst_Of_Record extends Activity {
 		@Override
 		public int getCount() {
 
-			return list_of_bestbowloing.size();
+			return list_of_records.size();
 		}
 
 		@Override
@@ -648,20 +648,20 @@ public class LIst_Of_Record extends Activity {
 			TextView txt4 = (TextView) row.findViewById(R.id.txt4s2);
 			TextView txt6 = (TextView) row.findViewById(R.id.txt6s2);
 
-			tvname.setText(list_of_bestbowloing.get(postion).getPlayer());
-			txtmat.setText(list_of_bestbowloing.get(postion).getMat());
-			txtrun.setText(list_of_bestbowloing.get(postion).getRuns());
-			txtinns.setText(list_of_bestbowloing.get(postion).getInns());
-			txtno.setText(list_of_bestbowloing.get(postion).getNo());
-			txtsr.setText(list_of_bestbowloing.get(postion).getSr());
-			txt100.setText(list_of_bestbowloing.get(postion).getHundreds());
-			txths.setText(list_of_bestbowloing.get(postion).getHs());
-			txtave.setText(list_of_bestbowloing.get(postion).getAve());
-			txtbf.setText(list_of_bestbowloing.get(postion).getBf());
-			txt50.setText(list_of_bestbowloing.get(postion).getFifties());
-			txt0.setText(list_of_bestbowloing.get(postion).getZero());
-			txt4.setText(list_of_bestbowloing.get(postion).getFours());
-			txt6.setText(list_of_bestbowloing.get(postion).getSixes());
+			tvname.setText(list_of_records.get(postion).getPlayer());
+			txtmat.setText(list_of_records.get(postion).getMat());
+			txtrun.setText(list_of_records.get(postion).getRuns());
+			txtinns.setText(list_of_records.get(postion).getInns());
+			txtno.setText(list_of_records.get(postion).getNo());
+			txtsr.setText(list_of_records.get(postion).getSr());
+			txt100.setText(list_of_records.get(postion).getHundreds());
+			txths.setText(list_of_records.get(postion).getHs());
+			txtave.setText(list_of_records.get(postion).getAve());
+			txtbf.setText(list_of_records.get(postion).getBf());
+			txt50.setText(list_of_records.get(postion).getFifties());
+			txt0.setText(list_of_records.get(postion).getZero());
+			txt4.setText(list_of_records.get(postion).getFours());
+			txt6.setText(list_of_records.get(postion).getSixes());
 
 			return row;
 
@@ -678,7 +678,7 @@ public class LIst_Of_Record extends Activity {
 		@Override
 		public int getCount() {
 
-			return list_of_bestbowloing.size();
+			return list_of_records.size();
 		}
 
 		@Override
@@ -713,36 +713,36 @@ public class LIst_Of_Record extends Activity {
 			TextView txtmat = (TextView) row.findViewById(R.id.txtmat3);
 			TextView txtinns = (TextView) row.findViewById(R.id.txtinns3);
 
-			tvname.setText(list_of_bestbowloing.get(postion).getPlayer());
+			tvname.setText(list_of_records.get(postion).getPlayer());
 			
-			txtover.setText(list_of_bestbowloing.get(postion).getOvers());
+			txtover.setText(list_of_records.get(postion).getOvers());
 			
-			txtmdns.setText(list_of_bestbowloing.get(postion).getMdns());
+			txtmdns.setText(list_of_records.get(postion).getMdns());
 			
-			txtrun.setText(list_of_bestbowloing.get(postion).getRuns());
+			txtrun.setText(list_of_records.get(postion).getRuns());
 			
-			txtwkts.setText(list_of_bestbowloing.get(postion).getWkts());
+			txtwkts.setText(list_of_records.get(postion).getWkts());
 			
-			txtecon.setText(list_of_bestbowloing.get(postion).getEcon());
+			txtecon.setText(list_of_records.get(postion).getEcon());
 			
-			bbi.setText(list_of_bestbowloing.get(postion).getBbi());
+			bbi.setText(list_of_records.get(postion).getBbi());
 			
-			txtave.setText(list_of_bestbowloing.get(postion).getAve());
+			txtave.setText(list_of_records.get(postion).getAve());
 			
-			txtsr.setText(list_of_bestbowloing.get(postion).getSr());
+			txtsr.setText(list_of_records.get(postion).getSr());
 			
-			txtfourwkts.setText(list_of_bestbowloing.get(postion).getFourwkts());
+			txtfourwkts.setText(list_of_records.get(postion).getFourwkts());
 			
-			txtfivewkts.setText(list_of_bestbowloing.get(postion).getFivewkts());
+			txtfivewkts.setText(list_of_records.get(postion).getFivewkts());
 			
-			txtmat.setText(list_of_bestbowloing.get(postion).getMat());
+			txtmat.setText(list_of_records.get(postion).getMat());
 			
-			txtinns.setText(list_of_bestbowloing.get(postion).getInns());
+			txtinns.setText(list_of_records.get(postion).getInns());
 
 
 			Log.v("name of palyar in adp",
 					""
-							+ list_of_bestbowloing.get(postion).getPlayer());
+							+ list_of_records.get(postion).getPlayer());
 			return row;
 		}
 
@@ -757,7 +757,7 @@ public class LIst_Of_Record extends Activity {
 		@Override
 		public int getCount() {
 
-			return list_of_bestbowloing.size();
+			return list_of_records.size();
 		}
 
 		@Override
@@ -786,21 +786,21 @@ public class LIst_Of_Record extends Activity {
 			TextView ground = (TextView) row.findViewById(R.id.txtground4);
 			TextView matchdate = (TextView) row.findViewById(R.id.txtmatchdate4);
 
-			team.setText(list_of_bestbowloing.get(postion).getTeam());
+			team.setText(list_of_records.get(postion).getTeam());
 			
-			over.setText(list_of_bestbowloing.get(postion).getOvers());
+			over.setText(list_of_records.get(postion).getOvers());
 			
-			score.setText(list_of_bestbowloing.get(postion).getScore());
+			score.setText(list_of_records.get(postion).getScore());
 			
-			rr.setText(list_of_bestbowloing.get(postion).getRr());
+			rr.setText(list_of_records.get(postion).getRr());
 			
-			opposition.setText(list_of_bestbowloing.get(postion).getOpposition());
+			opposition.setText(list_of_records.get(postion).getOpposition());
 			
-			ground.setText(list_of_bestbowloing.get(postion).getGround());
+			ground.setText(list_of_records.get(postion).getGround());
 			
-			matchdate.setText(list_of_bestbowloing.get(postion).getMatchdate());
+			matchdate.setText(list_of_records.get(postion).getMatchdate());
 			
-			inns.setText(list_of_bestbowloing.get(postion).getInns());
+			inns.setText(list_of_records.get(postion).getInns());
 
 			return row;
 
@@ -815,7 +815,7 @@ public class LIst_Of_Record extends Activity {
 		@Override
 		public int getCount() {
 
-			return list_of_bestbowloing.size();
+			return list_of_records.size();
 		}
 
 		@Override
@@ -847,25 +847,25 @@ public class LIst_Of_Record extends Activity {
 			TextView txtball = (TextView) row.findViewById(R.id.txtball8);
 			TextView txtsr = (TextView) row.findViewById(R.id.txtsr8);
 
-			txtplayear.setText(list_of_bestbowloing.get(postion).getPlayer());
+			txtplayear.setText(list_of_records.get(postion).getPlayer());
 			
-			txtrun.setText(list_of_bestbowloing.get(postion).getRuns());
+			txtrun.setText(list_of_records.get(postion).getRuns());
 			
-			txtoppo.setText(list_of_bestbowloing.get(postion).getOpposition());
+			txtoppo.setText(list_of_records.get(postion).getOpposition());
 			
-			txtground.setText(list_of_bestbowloing.get(postion).getGround());
+			txtground.setText(list_of_records.get(postion).getGround());
 			
-			txtteam.setText(list_of_bestbowloing.get(postion).getTeam());
+			txtteam.setText(list_of_records.get(postion).getTeam());
 			
-			txtdate.setText(list_of_bestbowloing.get(postion).getMatchdate());
+			txtdate.setText(list_of_records.get(postion).getMatchdate());
 			
-			txtfour.setText(list_of_bestbowloing.get(postion).getFours());
+			txtfour.setText(list_of_records.get(postion).getFours());
 			
-			txtsix.setText(list_of_bestbowloing.get(postion).getSixes());
+			txtsix.setText(list_of_records.get(postion).getSixes());
 			
-			txtball.setText(list_of_bestbowloing.get(postion).getBalls());
+			txtball.setText(list_of_records.get(postion).getBalls());
 			
-			txtsr.setText(list_of_bestbowloing.get(postion).getSr());
+			txtsr.setText(list_of_records.get(postion).getSr());
 
 			return row;
 
@@ -881,7 +881,7 @@ public class LIst_Of_Record extends Activity {
 		@Override
 		public int getCount() {
 
-			return list_of_bestbowloing.size();
+			return list_of_records.size();
 		}
 
 		@Override
@@ -913,19 +913,19 @@ public class LIst_Of_Record extends Activity {
 			TextView txtteam = (TextView) row.findViewById(R.id.txtteam9);
 			TextView txtdate = (TextView) row.findViewById(R.id.txtdate9);
 
-			txtpartners.setText(list_of_bestbowloing.get(postion).getPartners());
+			txtpartners.setText(list_of_records.get(postion).getPartners());
 			
-			txtrun.setText(list_of_bestbowloing.get(postion).getRuns());
+			txtrun.setText(list_of_records.get(postion).getRuns());
 			
-			txtwkts.setText(list_of_bestbowloing.get(postion).getWkt());
+			txtwkts.setText(list_of_records.get(postion).getWkt());
 			
-			txtoppo.setText(list_of_bestbowloing.get(postion).getOpposition());
+			txtoppo.setText(list_of_records.get(postion).getOpposition());
 			
-			txtground.setText(list_of_bestbowloing.get(postion).getGround());
+			txtground.setText(list_of_records.get(postion).getGround());
 			
-			txtteam.setText(list_of_bestbowloing.get(postion).getTeam());
+			txtteam.setText(list_of_records.get(postion).getTeam());
 			
-			txtdate.setText(list_of_bestbowloing.get(postion).getMatchdate());
+			txtdate.setText(list_of_records.get(postion).getMatchdate());
 
 			return row;
 		}
@@ -941,7 +941,7 @@ public class LIst_Of_Record extends Activity {
 		@Override
 		public int getCount() {
 
-			return list_of_bestbowloing.size();
+			return list_of_records.size();
 		}
 
 		@Override
@@ -977,34 +977,34 @@ public class LIst_Of_Record extends Activity {
 			TextView txtmat = (TextView) row.findViewById(R.id.txtmat3);
 			
 
-			tvname.setText(list_of_bestbowloing.get(postion).getPlayer());
+			tvname.setText(list_of_records.get(postion).getPlayer());
 			
-			txtover.setText(list_of_bestbowloing.get(postion).getOvers());
+			txtover.setText(list_of_records.get(postion).getOvers());
 			
-			txtmdns.setText(list_of_bestbowloing.get(postion).getMdns());
+			txtmdns.setText(list_of_records.get(postion).getMdns());
 			
-			txtrun.setText(list_of_bestbowloing.get(postion).getRuns());
+			txtrun.setText(list_of_records.get(postion).getRuns());
 			
-			txtwkts.setText(list_of_bestbowloing.get(postion).getWkts());
+			txtwkts.setText(list_of_records.get(postion).getWkts());
 			
-			txtecon.setText(list_of_bestbowloing.get(postion).getEcon());
+			txtecon.setText(list_of_records.get(postion).getEcon());
 			
-			bbi.setText(list_of_bestbowloing.get(postion).getBbi());
+			bbi.setText(list_of_records.get(postion).getBbi());
 			
-			txtave.setText(list_of_bestbowloing.get(postion).getAve());
+			txtave.setText(list_of_records.get(postion).getAve());
 			
-			txtsr.setText(list_of_bestbowloing.get(postion).getSr());
+			txtsr.setText(list_of_records.get(postion).getSr());
 			
-			txtfourwkts.setText(list_of_bestbowloing.get(postion).getFourwkts());
+			txtfourwkts.setText(list_of_records.get(postion).getFourwkts());
 			
-			txtfivewkts.setText(list_of_bestbowloing.get(postion).getFivewkts());
+			txtfivewkts.setText(list_of_records.get(postion).getFivewkts());
 			
-			txtmat.setText(list_of_bestbowloing.get(postion).getMat());
+			txtmat.setText(list_of_records.get(postion).getMat());
 		
 
 			Log.v("name of palyar in adp",
 					""
-							+ list_of_bestbowloing.get(postion).getPlayer());
+							+ list_of_records.get(postion).getPlayer());
 			return row;
 		}
 
@@ -1150,7 +1150,7 @@ public class LIst_Of_Record extends Activity {
 
 								// Every adapter reads this field each time it is asked for a count
 								// or a row, so it must be assigned before any adapter is set.
-								list_of_bestbowloing = enquiryresponce.getRecords();
+								list_of_records = enquiryresponce.getRecords();
 								
 								// country_list is shortened in place by getcategorylist, so the
 								// full row set is copied into alldata and Global.alldate_list
@@ -1158,9 +1158,9 @@ public class LIst_Of_Record extends Activity {
 								// Global.alldate_list, not from country_list.
 								country_list = enquiryresponce.getRecords();
 								alldata = new ArrayList<respons_datatype>();
-								alldata.addAll(list_of_bestbowloing);
+								alldata.addAll(list_of_records);
 								Global.alldate_list = new ArrayList<respons_datatype>();
-								Global.alldate_list.addAll(list_of_bestbowloing);
+								Global.alldate_list.addAll(list_of_records);
 								
 
 								Log.v("log of country list",
