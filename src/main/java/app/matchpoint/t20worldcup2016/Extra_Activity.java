@@ -19,7 +19,7 @@ import android.widget.TextView;
  * Year tabs over a ViewPager. The order in tabs, the page indices 0 to 4 and the cases in
  * onTabSelected must stay aligned. Adding a year means changing all three.
  */
-public class Extra_Activity extends android.support.v4.app.FragmentActivity
+public class Extra_Activity extends FragmentActivity
         implements ActionBar.TabListener {
     private ViewPager viewPager;
 

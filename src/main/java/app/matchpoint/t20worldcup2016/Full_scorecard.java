@@ -43,8 +43,8 @@ public class Full_scorecard extends Activity {
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
         actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         LinearLayout actionBarLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.cutome_actoinbar, null);
-        android.app.ActionBar.LayoutParams params = new android.app.ActionBar.LayoutParams(
-                android.app.ActionBar.LayoutParams.MATCH_PARENT, android.app.ActionBar.LayoutParams.MATCH_PARENT,
+        ActionBar.LayoutParams params = new ActionBar.LayoutParams(
+                ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT,
                 Gravity.LEFT);
         ImageView drawerImageView = (ImageView) actionBarLayout.findViewById(R.id.cust_back_action);
 

@@ -202,9 +202,9 @@ public class Live_score_frg extends Fragment {
 				// every case.
 				if (result.startsWith("error:")) {
 					txtname.setVisibility(View.VISIBLE);
-					android.app.AlertDialog.Builder builder1;
+					AlertDialog.Builder builder1;
 					AlertDialog alertDialog1;
-					builder1 = new android.app.AlertDialog.Builder(
+					builder1 = new AlertDialog.Builder(
 							getActivity());
 					alertDialog1 = builder1.create();
 					alertDialog1.getWindow().setBackgroundDrawable(
