@@ -55,7 +55,7 @@ public class Extra_Activity extends FragmentActivity
 
 
         actionBar.setHomeButtonEnabled(true);
-        actionBar.setNavigationMode(actionBar.NAVIGATION_MODE_TABS);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 
         // Adding Tabs
 
