@@ -25,7 +25,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     String curantdate_my;
 
     List<respons_datatype> teamlist;
-    private final String ALARM_ACTION = "com.aani.alarm.ACTION";
+    static final String ALARM_ACTION = "com.aani.alarm.ACTION";
 
 
 

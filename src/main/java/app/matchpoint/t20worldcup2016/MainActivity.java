@@ -14,8 +14,6 @@ import java.util.Calendar;
  */
 public class MainActivity extends FragmentActivity {
 
-	private static final String ALARM_ACTION = "com.aani.alarm.ACTION";
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -39,7 +37,7 @@ public class MainActivity extends FragmentActivity {
 			calendar.add(Calendar.DAY_OF_MONTH, 1);
 		}
 		Intent intent = new Intent(this, AlarmReceiver.class);
-		intent.setAction(ALARM_ACTION);
+		intent.setAction(AlarmReceiver.ALARM_ACTION);
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(this, requestCode, intent, 0);
 		AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 		alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
